@@ -1,0 +1,104 @@
+package com.renvezo.cloudapp.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.entity.DiseaseMapEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 疾病详情的适配器
+ */
+
+public class DiseaseDetailListAdapter<T> extends RecyclerView.Adapter<DiseaseDetailListAdapter.ViewHolder> {
+
+
+    /**
+     * Row holder for one key/value pair from item_vaccine_detail_list.
+     */
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.item_vaccine_detail_key_tv)
+        TextView itemVaccineDetailKeyTv;
+        @BindView(R.id.item_vaccine_detail_value_tv)
+        TextView itemVaccineDetailValueTv;
+
+        public ViewHolder(View itemView, boolean useButterKnife) {
+            super(itemView);
+            // With useButterKnife false, both TextViews stay null, so such a holder must not reach
+            // onBindViewHolder.
+            if (useButterKnife) {
+                ButterKnife.bind(this, itemView);
+            }
+
+        }
+
+    }
+
+    private List<T> list = new ArrayList<>();
+    Context mContext;
+
+    public DiseaseDetailListAdapter(Context context) {
+        mContext = context;
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, and does not notify, so call
+     * notifyDataSetChanged afterwards. A null list shows zero rows.
+     */
+    public void setData(List<T> list) {
+        this.list = list;
+    }
+
+    /**
+     * A null current list is replaced by a new one first. The argument itself must not be null.
+     */
+    public void addData(List<T> list) {
+        if (this.list == null) {
+            this.list = new ArrayList<>();
+        }
+        this.list.addAll(list);
+    }
+
+    public List<T> getDatas() {
+        return list;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vaccine_detail_list, parent, false);
+        DiseaseDetailListAdapter.ViewHolder holder = new DiseaseDetailListAdapter.ViewHolder(view, true);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        // Every element must be a DiseaseMapEntity, or the cast throws.
+        DiseaseMapEntity item = (DiseaseMapEntity) list.get(position);
+        // A null or empty key or value leaves that TextView's current text unchanged.
+        if (!TextUtils.isEmpty(item.getKey())) {
+            holder.itemVaccineDetailKeyTv.setText(item.getKey());
+        }
+        if (!TextUtils.isEmpty(item.getValue())) {
+            holder.itemVaccineDetailValueTv.setText(item.getValue());
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+}

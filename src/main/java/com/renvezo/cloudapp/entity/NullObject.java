@@ -1,0 +1,7 @@
+package com.renvezo.cloudapp.entity;
+
+/**
+ * 空对象
+ */
+public class NullObject {
+}

@@ -1,0 +1,7 @@
+package com.renvezo.cloudapp.entity;
+
+/**
+ * Has no fields, so an instance carries no data.
+ */
+public class PigForecastEntity {
+}

@@ -1,0 +1,17 @@
+package com.renvezo.cloudapp.presenter.pigworld.operating;
+
+import com.renvezo.cloudapp.base.IPresenter;
+import com.renvezo.cloudapp.base.IView;
+
+public interface PigWorldClientContract {
+    interface View extends IView {
+        /**
+         * Receives the customer response's root as an untyped object.
+         */
+        void setData(Object s);
+    }
+
+    interface Presenter extends IPresenter {
+        void initDataAndLoadData();
+    }
+}

@@ -1,0 +1,96 @@
+package com.renvezo.cloudapp.ui.home;
+
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.adapter.HomePriceAdapter;
+import com.renvezo.cloudapp.base.BaseFragment;
+import com.renvezo.cloudapp.entity.HomePriceEntity;
+import com.renvezo.cloudapp.presenter.home.HomePriceContract;
+import com.renvezo.cloudapp.presenter.home.HomePricePresenter;
+import com.renvezo.cloudapp.view.Divider;
+import com.renvezo.cloudapp.view.DividerItemDecoration;
+import com.renvezo.cloudapp.view.FullyGridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows price entries in a three-column grid. The data comes only from newInstance;
+ * initDataAndLoadData loads nothing.
+ */
+public class HomePriceFragment extends BaseFragment<HomePricePresenter> implements HomePriceContract.View {
+
+    @BindView(R.id.home_price_rlv)
+    RecyclerView homePriceRlv;
+
+    HomePriceAdapter mHomePriceAdapter;
+    /**
+     * Static, so every instance of this class shares it. initView shows whatever list the most
+     * recent newInstance call stored.
+     */
+    static List<HomePriceEntity> listData = new ArrayList<>();
+
+    @Override
+    protected HomePricePresenter getPresenter() {
+        return new HomePricePresenter(mContext, this);
+    }
+
+    /**
+     * Stores the caller's list itself, not a copy, in the shared static field.
+     */
+    public static HomePriceFragment newInstance(List<HomePriceEntity> mData) {
+        HomePriceFragment homePriceFragment = new HomePriceFragment();
+        listData = mData;
+        return homePriceFragment;
+    }
+
+    /**
+     * Left empty on purpose; the list passed to newInstance is all that is shown.
+     */
+    @Override
+    protected void initDataAndLoadData() {
+
+    }
+
+    @Override
+    protected void initView() {
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration();
+        dividerItemDecoration.setDividerLookup(new DividerItemDecoration.DividerLookup() {
+            @Override
+            public Divider getHorizontalDivider(int position) {
+                return new Divider.Builder()
+                        .color(Color.alpha(getResources().getColor(R.color.color_f2f2f2)))
+                        .size(24)
+                        .build();
+            }
+
+            @Override
+            public Divider getVerticalDivider(int position) {
+                return new Divider.Builder()
+                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_f2f2f2))))
+                        .size(24)
+                        .build();
+            }
+        });
+        homePriceRlv.addItemDecoration(dividerItemDecoration);
+        FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(mContext, 3);
+        fullyGridLayoutManager.setSmoothScrollbarEnabled(true);
+        homePriceRlv.setLayoutManager(fullyGridLayoutManager);
+        // Lets the grid take part in nested scrolling with an enclosing scrolling parent.
+        homePriceRlv.setNestedScrollingEnabled(true);
+        mHomePriceAdapter = new HomePriceAdapter(mContext);
+        homePriceRlv.setAdapter(mHomePriceAdapter);
+        // The list is handed over after setAdapter, so notifyDataSetChanged redraws with it.
+        mHomePriceAdapter.setData(listData);
+        mHomePriceAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_price_home_fragment;
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvezo.cloudapp.ui.prove
+
+import com.renvezo.cloudapp.R
+
+internal object ProvesPopularLayoutResolver : (String) -> Int {
+    /**
+     * Every item type maps to the same popular-area row layout.
+     */
+    override fun invoke(type: String): Int = when (type) {
+        else -> R.layout.item_proves_populararea_layout
+    }
+}

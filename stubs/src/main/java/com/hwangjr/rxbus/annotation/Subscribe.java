@@ -1,0 +1,17 @@
+// Stand-in for RxBus (not served by any registry): marks a one-parameter method as an event subscriber.
+package com.hwangjr.rxbus.annotation;
+
+import com.hwangjr.rxbus.thread.EventThread;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscribe {
+    Tag[] tags() default {};
+
+    EventThread thread() default EventThread.MAIN_THREAD;
+}

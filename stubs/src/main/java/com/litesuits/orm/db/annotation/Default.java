@@ -1,0 +1,13 @@
+// Stand-in for LiteOrm (not served by any registry): gives a column a default value in the table definition.
+package com.litesuits.orm.db.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Default {
+    String value();
+}

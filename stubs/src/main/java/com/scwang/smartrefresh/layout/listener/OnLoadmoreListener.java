@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout (not served by any registry): told when loading more starts.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadmoreListener {
+    void onLoadmore(RefreshLayout refreshLayout);
+}

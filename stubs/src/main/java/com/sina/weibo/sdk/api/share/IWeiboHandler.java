@@ -1,0 +1,8 @@
+// Stand-in for Sina Weibo SDK 3.x (not served by any registry): receives Weibo's answers.
+package com.sina.weibo.sdk.api.share;
+
+public interface IWeiboHandler {
+    interface Response {
+        void onResponse(BaseResponse response);
+    }
+}

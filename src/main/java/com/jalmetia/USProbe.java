@@ -31,7 +31,7 @@ public class USProbe
 	public static final int FV_00 = 0;
 	public static final int FV_01 = 1;
 
-	static final String HOST = "192.168.1.1";
+	static final String HOST = System.getProperty("cloudapp.probe.host", "192.168.1.1");
 	static final int PORT_CONTROL = 5001;
 	static final int PORT_DATA = 5002;
 	static final int PORT_STATUS = 5003;

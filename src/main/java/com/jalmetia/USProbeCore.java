@@ -33,7 +33,7 @@ public class USProbeCore {
     int wifiChannel;
     WifiInfo wifiInfo;
 
-    static final String HOST = "192.168.1.1";
+    static final String HOST = USProbe.HOST;
     static final int PORT_CONTROL = 5001;
     static final int PORT_DATA = 5002;
     static final int PORT_STATUS = 5003;

@@ -41,7 +41,7 @@ public class USProbeCore01 extends USProbeCore {
     public USProbe theProbe;
     public int probeType;
 
-    static final String HOST = "192.168.1.1";
+    static final String HOST = USProbe.HOST;
     static final int PORT_CONTROL = 5001;
     static final int PORT_STATUS = 5003;
     static final int PORT_DATA = 5002;

@@ -98,7 +98,7 @@ public class BookExpertDateAdapter<T> extends RecyclerView.Adapter<BookExpertDat
         return list == null ? 0 : list.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.book_expert_date_time_tv)
         TextView bookExpertDateTimeTv;
 

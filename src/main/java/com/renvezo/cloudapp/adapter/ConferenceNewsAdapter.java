@@ -309,7 +309,7 @@ public class ConferenceNewsAdapter<T> extends BaseRecyclerAdapter<ConferenceNews
         return list == null ? 0 : list.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         /**
          * Bound only for holders created with isItem true.
          */

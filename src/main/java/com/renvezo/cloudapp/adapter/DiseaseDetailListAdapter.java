@@ -27,7 +27,7 @@ public class DiseaseDetailListAdapter<T> extends RecyclerView.Adapter<DiseaseDet
     /**
      * Row holder for one key/value pair from item_vaccine_detail_list.
      */
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_vaccine_detail_key_tv)
         TextView itemVaccineDetailKeyTv;
         @BindView(R.id.item_vaccine_detail_value_tv)

@@ -30,7 +30,7 @@ public class DiseaseSortAdapter<T> extends RecyclerView.Adapter<DiseaseSortAdapt
     /**
      * One category row, holding a title and a grid of that category's entries.
      */
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.diease_sort_name_tv)
         TextView dieaseSortNameTv;
         @BindView(R.id.diease_sort_gv)

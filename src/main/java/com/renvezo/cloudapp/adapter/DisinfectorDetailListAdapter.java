@@ -27,7 +27,7 @@ public class DisinfectorDetailListAdapter<T> extends RecyclerView.Adapter<Disinf
     /**
      * Reuses item_vaccine_detail_list and its ids for one disinfector key/value row.
      */
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_vaccine_detail_key_tv)
         TextView itemVaccineDetailKeyTv;
         @BindView(R.id.item_vaccine_detail_value_tv)

@@ -27,7 +27,7 @@ public class DrugDetailListAdapter<T> extends RecyclerView.Adapter<DrugDetailLis
     /**
      * Reuses item_vaccine_detail_list and its ids for one drug key/value row.
      */
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_vaccine_detail_key_tv)
         TextView itemVaccineDetailKeyTv;
         @BindView(R.id.item_vaccine_detail_value_tv)

@@ -88,7 +88,7 @@ public class ExchangeGiftListAdapter<T> extends RecyclerView.Adapter<ExchangeGif
         return list == null ? 0 : list.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.item_exchange_gift_iv)
         ImageView itemExchangeGiftIv;

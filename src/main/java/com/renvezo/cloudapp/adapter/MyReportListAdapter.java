@@ -22,7 +22,7 @@ import java.util.List;
  * Lists lab reports. Items are cast to ReportEntity when bound, so T must be that type in
  * practice.
  */
-public class MyReportListAdapter<T> extends RecyclerView.Adapter<MyReportListAdapter.ViewHolder> {
+public class MyReportListAdapter<T> extends RecyclerView.Adapter<MyReportListAdapter<T>.ViewHolder> {
 
 
     private List<T> list = new ArrayList<>();

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * @description: 健康服务条目
  */
-public class PigHealthServiceItemAdapter<T> extends RecyclerView.Adapter<PigHealthServiceItemAdapter.ViewHolder> {
+public class PigHealthServiceItemAdapter<T> extends RecyclerView.Adapter<PigHealthServiceItemAdapter<T>.ViewHolder> {
     Context mContext;
     private List<T> list = new ArrayList<>();
 

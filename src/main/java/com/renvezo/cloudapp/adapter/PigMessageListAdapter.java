@@ -126,7 +126,7 @@ public class PigMessageListAdapter<T> extends RecyclerView.Adapter<PigMessageLis
         return list == null ? 0 : list.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.item_pig_msg_head_img_iv)
         SimpleDraweeView itemPigMsgHeadImgIv;

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * @Description: 未查核的猪场列表
  */
-public class PigNoCheckAdapter<T> extends RecyclerView.Adapter<PigNoCheckAdapter.ViewHolder> {
+public class PigNoCheckAdapter<T> extends RecyclerView.Adapter<PigNoCheckAdapter<T>.ViewHolder> {
     Context mContext;
     private List<T> list = new ArrayList<>();
 

@@ -109,7 +109,7 @@ public class PigPriceAreaAdapter<T> extends RecyclerView.Adapter<PigPriceAreaAda
     }
 
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.item_pig_price_tv)
         TextView itemPigPriceTv;

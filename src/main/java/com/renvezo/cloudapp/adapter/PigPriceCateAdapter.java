@@ -104,7 +104,7 @@ public class PigPriceCateAdapter<T> extends RecyclerView.Adapter<PigPriceCateAda
     }
 
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_pig_price_tv)
         TextView itemPigPriceTv;
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.entity.PIGEntity;
-import com.renvezo.cloudapp.ui.mine.GroupDayReportActivity1;
+import com.renvezo.cloudapp.ui.pigworld.home.GroupDayReportActivity;
 import com.renvezo.cloudapp.ui.mine.PigFarmDayReportActivity;
 import com.renvezo.cloudapp.ui.mine.PigFarmMonthReportActivity;
 import com.renvezo.cloudapp.utils.AppUtils;
@@ -148,7 +148,7 @@ public class ReportMessageAdapter<T> extends RecyclerView.Adapter<ReportMessageA
                 } else if (dto.pigfarmCompanyType == 1) {
                     // The group day report also receives the company name.
                     bundle.putString("companyName", dto.pigfarmCompanyName);
-                    AppUtils.jump(mContext, GroupDayReportActivity1.class, bundle);
+                    AppUtils.jump(mContext, GroupDayReportActivity.class, bundle);
                 }
             }
         });
@@ -160,7 +160,7 @@ public class ReportMessageAdapter<T> extends RecyclerView.Adapter<ReportMessageA
         return list == null ? 0 : list.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_month_report_tv)
         TextView itemMonthReportTv;
         @BindView(R.id.item_day_report_tv)

@@ -141,7 +141,7 @@ public class TopicSearchAdapter<T> extends RecyclerView.Adapter<TopicSearchAdapt
         return list == null ? 0 : list.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_topic_top_line)
         View itemTopicTopLine;
         @BindView(R.id.item_topic_user_img_iv)

@@ -77,7 +77,7 @@ public class VaccineDetailListAdapter<T> extends RecyclerView.Adapter<VaccineDet
         return list == null ? 0 : list.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_vaccine_detail_key_tv)
         TextView itemVaccineDetailKeyTv;
         @BindView(R.id.item_vaccine_detail_value_tv)

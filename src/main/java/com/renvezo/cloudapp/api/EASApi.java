@@ -62,16 +62,16 @@ public interface EASApi {
     Observable<ApiResponse<List<EASFodderListEntity>>> getFodderList();
 
     @GET("farmer/fodder/stock.api")
-    Observable<ApiResponse<EASFodderStockEntity>> getFodderStock(@QueryMap Map<String, String> param);
+    Observable<ApiResponse<EASFodderStockEntity>> getFodderStock(@QueryMap Map<String, Object> param);
 
     @GET("farmer/feedUse/list.api")
     Observable<ApiResponse<List<EASUseFodderRecordListEntity>>> getUseFodderRecordList();
 
     @GET("farmer/feedUse/detail.api")
-    Observable<ApiResponse<EASUseFodderDetailEntity>> getUseFodderDeatil(@QueryMap Map<String, Object> param);
+    Observable<ApiResponse<EASUseFodderDetailEntity>> getUseFodderDeatil(@QueryMap Map<String, String> param);
 
     @GET("farmer/feedUse/delete.api")
-    Observable<ApiResponse<NullObject>> deleteUseFodderDeatil(@QueryMap Map<String, Object> param);
+    Observable<ApiResponse<NullObject>> deleteUseFodderDeatil(@QueryMap Map<String, String> param);
 
     @GET("farmer/death/list.api")
     Observable<ApiResponse<List<EASDeathListEntity>>> getDeathRecordList();
@@ -89,7 +89,7 @@ public interface EASApi {
     Observable<ApiResponse<List<EASEntranceEntity>>> getEntranceRecordList();
 
     @GET("farmer/batch/detail.api")
-    Observable<ApiResponse<EASFeedingBatchDetailEntity>> getFeedingBatchDetail(@QueryMap Map<String, Object> param);
+    Observable<ApiResponse<EASFeedingBatchDetailEntity>> getFeedingBatchDetail(@QueryMap Map<String, String> param);
 
     @GET("farmer/batch/list.api")
     Observable<ApiResponse<List<EASFeedingBatchEntity>>> getFeedingBatchList(@QueryMap Map<String, Object> param);
@@ -102,10 +102,10 @@ public interface EASApi {
      * */
 
     @GET("farmer/death/code/list.api")
-    Observable<ApiResponse<List<EASDeathCodeEntity>>> getDeathCodeList(@QueryMap Map<String, Object> param);
+    Observable<ApiResponse<List<EASDeathCodeEntity>>> getDeathCodeList(@QueryMap Map<String, String> param);
 
     @GET("farmer/death/cause/list.api")
-    Observable<ApiResponse<List<EASDeathReasonEntity>>> getDeathReasonList(@QueryMap Map<String, Object> param);
+    Observable<ApiResponse<List<EASDeathReasonEntity>>> getDeathReasonList(@QueryMap Map<String, String> param);
 
     @GET("farmer/death/deal/list.api")
     Observable<ApiResponse<List<EASDeathDealEntity>>> getDeathDealList();

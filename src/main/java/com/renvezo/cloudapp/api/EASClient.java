@@ -24,7 +24,7 @@ public class EASClient {
         else
             baseUrl = "https://nct.pigcloud.example/";
 
-        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = OkHttpManager.getInstance().newBuilder();
 
         clientBuilder.addInterceptor(new Interceptor() {
             @Override

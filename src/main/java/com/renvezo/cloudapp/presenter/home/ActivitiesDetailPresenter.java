@@ -7,7 +7,7 @@ import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.entity.ActivitiesDetailEntity;
 import com.renvezo.cloudapp.utils.SchedulersCompat;
 
-import io.reactivex.functions.Consumer;
+import rx.functions.Action1;
 
 /**
  * Loads one activity's detail for a given user and hands it to the view.
@@ -28,15 +28,15 @@ public class ActivitiesDetailPresenter extends BasePresenter<ActivitiesDetailCon
     addSubscrebe(mHttpApi.getActivityDetail(activityId, userId)
         .compose(SchedulersCompat.applyIoSchedulers())
         .compose(RxResultHelper.handleResult())
-        .subscribe(new Consumer<ActivitiesDetailEntity>() {
+        .subscribe(new Action1<ActivitiesDetailEntity>() {
                      @Override
-                     public void accept(ActivitiesDetailEntity activity) throws Exception {
+                     public void call(ActivitiesDetailEntity activity) {
                        LoadingDiaogDismiss();
                        mView.showActivitiesInfoView(activity);
                      }
-                   }, new Consumer<Throwable>() {
+                   }, new Action1<Throwable>() {
                      @Override
-                     public void accept(Throwable throwable) throws Exception {
+                     public void call(Throwable throwable) {
                        LoadingDiaogDismiss();
                        // Errors go to the shared handler, and the view's show method is not
                        // called.

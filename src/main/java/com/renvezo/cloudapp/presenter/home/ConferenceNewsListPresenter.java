@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import io.reactivex.functions.Consumer;
+import rx.functions.Action1;
 
 public class ConferenceNewsListPresenter extends BasePresenter<ConferenceNewsListContract.View>
         implements ConferenceNewsListContract.Presenter {
@@ -32,9 +32,9 @@ public class ConferenceNewsListPresenter extends BasePresenter<ConferenceNewsLis
         addSubscrebe(mHttpApi.getMeetingList(type, page, rows)
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())
-                .subscribe(new Consumer<List<MeetingEntity>>() {
+                .subscribe(new Action1<List<MeetingEntity>>() {
                                @Override
-                               public void accept(List<MeetingEntity> news) throws Exception {
+                               public void call(List<MeetingEntity> news) {
                                    LoadingDiaogDismiss();
                                    // A null or empty page shows the no-data state, so grouping
                                    // only runs on a non-empty list.
@@ -45,9 +45,9 @@ public class ConferenceNewsListPresenter extends BasePresenter<ConferenceNewsLis
                                        mView.showNoData();
                                    }
                                }
-                           }, new Consumer<Throwable>() {
+                           }, new Action1<Throwable>() {
                                @Override
-                               public void accept(Throwable throwable) throws Exception {
+                               public void call(Throwable throwable) {
                                    LoadingDiaogDismiss();
                                    handleError(throwable);
                                }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 import com.renvezo.cloudapp.base.BaseAdapter
 import com.renvezo.cloudapp.utils.NoDataUtil
 
-class AdapterEmptyObserver(private val owner: ProvesAdapterProvider, private val adapter: BaseAdapter) : RecyclerView.AdapterDataObserver() {
+internal class AdapterEmptyObserver(private val owner: ProvesAdapterFactory, private val adapter: BaseAdapter<*>) : RecyclerView.AdapterDataObserver() {
 
     /**
      * Only full refreshes are handled; range notifications leave the empty view as is.

@@ -54,7 +54,7 @@ internal class AreaPopupWindowProvider(val activity: ProvesActivity) : () -> Pop
         localAreaRv.adapter = activity.mAreaAdapter
         // The area list is filled only after the adapter is set; the binding and vm must already
         // exist.
-        activity.mAreaAdapter.addAll(activity.mBinding!!.vm!!.areas, true)
+        activity.mAreaAdapter.addAll(activity.mBinding!!.vm!!.getAreas(), true)
         popupWindow.isTouchable = true
         popupWindow.setTouchInterceptor(AreaPopupTouchListener)
         // On dismiss, the selection state is set again from the current address.

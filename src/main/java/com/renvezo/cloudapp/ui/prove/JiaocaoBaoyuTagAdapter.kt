@@ -9,7 +9,7 @@ import com.renvezo.cloudapp.entity.Product
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class JiaocaoBaoyuTagAdapter(private val jiaocaoList: ArrayList<String>, private val baoyuList: ArrayList<String>, os: Array<Product>) : TagAdapter<Product>(os) {
+class JiaocaoBaoyuTagAdapter(private val jiaocaoList: ArrayList<Product>, private val baoyuList: ArrayList<Product>, os: Array<Product>) : TagAdapter<Product>(os) {
 
     /**
      * Shows the product short name, empty when the product or its shortName is null. Only os is

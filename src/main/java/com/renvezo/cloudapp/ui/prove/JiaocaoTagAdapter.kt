@@ -9,7 +9,7 @@ import com.renvezo.cloudapp.entity.Product
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class JiaocaoTagAdapter(private val jiaocaoList: ArrayList<String>, os: Array<Product>) : TagAdapter<Product>(os) {
+class JiaocaoTagAdapter(private val jiaocaoList: ArrayList<Product>, os: Array<Product>) : TagAdapter<Product>(os) {
 
     /**
      * Shows the product short name, empty when the product or its shortName is null.

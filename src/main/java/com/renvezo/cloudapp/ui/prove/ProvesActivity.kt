@@ -39,17 +39,17 @@ class ProvesActivity : BaseActivity() {
     private var mProducts = ArrayList<Product>()
     var popularAreas = ArrayList<String>()
 
-    private val areaPopupWindow by lazy { areaPopupWindowInit(this) }
-    private val sortPopupWindow by lazy { sortPopupWindowInit(this) }
+    private val areaPopupWindow by lazy { AreaPopupWindowProvider(this)() }
+    private val sortPopupWindow by lazy { ProvesSortPopupFactory(this)() }
     private val stepPopupWindow: PopupWindow by lazy { getStepPopupwindow() }
-    private val mAdapter by lazy { proveAdapterInit(this) }
+    private val mAdapter by lazy { ProvesAdapterFactory(this)() }
 
     /**
      * These adapters read mBinding!!.vm, so they must not be touched before initView sets vm.
      */
-    internal val popularAdapter by lazy { BaseAdapter<String>(mBinding!!.vm, PopularAreaBinder()) }
-    internal val mAreaAdapter by lazy { BaseAdapter<String>(mBinding!!.vm, MAreaBinder()) }
-    internal val sortAdapter by lazy { BaseAdapter<String>(mBinding!!.vm, SortBinder()) }
+    internal val popularAdapter by lazy { BaseAdapter<String>(mBinding!!.vm, ProvesPopularLayoutResolver) }
+    internal val mAreaAdapter by lazy { BaseAdapter<String>(mBinding!!.vm, ProvesAreaLayoutResolver) }
+    internal val sortAdapter by lazy { BaseAdapter<String>(mBinding!!.vm, ProvesSortLayoutResolver) }
 
     override fun getLayoutId(): Int = R.layout.activity_proves
 
@@ -154,7 +154,7 @@ class ProvesActivity : BaseActivity() {
                 .compose(RxResultHelper.handleResult())
                 .subscribe({ pdt: List<Product>? ->
                     if (pdt != null) mProducts.addAll(pdt.toList())
-                }, subscriptionErrorHandler()))
+                }, ToastErrorAction()))
     }
 
     private fun loadDatas() {
@@ -182,7 +182,7 @@ class ProvesActivity : BaseActivity() {
         //阶段
         vm.stage?.let { params["stage"] = it.toInt() }
         addSubscribe(XSTFactory.getXSTApi().provelist(params)
-                .compose(SchedulersCompat.applyIoSchedulers())
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     // Page 1 replaces the list, and any later page is appended.
                     mAdapter.addAll(it.data, pageNum == 1)
@@ -263,21 +263,21 @@ class ProvesActivity : BaseActivity() {
                 height, true)
 
         val stepTagFlowLayout = contentView.findViewById<TagFlowLayout>(R.id.fl_step)
-        stepTagFlowLayout.adapter = stepTagAdapter(arrayOf("全程", "教保", "教槽", "保育", "育肥"))
+        stepTagFlowLayout.adapter = StepTextTagAdapter1(arrayOf("全程", "教保", "教槽", "保育", "育肥"))
 
         val fl_all = contentView.findViewById<TagFlowLayout>(R.id.fl_all)
-        fl_all.adapter = allTagAdapter(arrayOf("全部饲料"))
+        fl_all.adapter = StepTextTagAdapter11(arrayOf("全部饲料"))
 
         val jiaocaoFlowLayout = contentView.findViewById<TagFlowLayout>(R.id.fl_jiaocao)
-        jiaocaoFlowLayout.adapter = jiaocaoTagAdapter(jiaocaoList, jiaocaoList.toTypedArray())
+        jiaocaoFlowLayout.adapter = JiaocaoTagAdapter(jiaocaoList, jiaocaoList.toTypedArray())
 
 
         val baoyuFlowLayout = contentView.findViewById<TagFlowLayout>(R.id.fl_baoyu)
-        baoyuFlowLayout.adapter = baoyuTagAdapter(jiaocaoList, baoyuList, baoyuList.toTypedArray())
+        baoyuFlowLayout.adapter = JiaocaoBaoyuTagAdapter(jiaocaoList, baoyuList, baoyuList.toTypedArray())
 
 
         val yufeiFlowLayout = contentView.findViewById<TagFlowLayout>(R.id.fl_yufei)
-        yufeiFlowLayout.adapter = yufeiTagAdapter(yufeiList, yufeiList.toTypedArray())
+        yufeiFlowLayout.adapter = YufeiTagAdapter(yufeiList, yufeiList.toTypedArray())
 
 
         //默认值初始化
@@ -320,12 +320,12 @@ class ProvesActivity : BaseActivity() {
         }
 
         val guimoFlowLayout = contentView.findViewById<TagFlowLayout>(R.id.fl_guimo)
-        guimoFlowLayout.adapter = scaleTagAdapter(arrayOf("散户（<30头猪）", "专业户（30-300头猪）", "规模猪场（大于300头猪）"))
+        guimoFlowLayout.adapter = StepTextTagAdapter2(arrayOf("散户（<30头猪）", "专业户（30-300头猪）", "规模猪场（大于300头猪）"))
 
-        jiaocaoFlowLayout.setOnSelectListener(jiaocaoSelectListener(fl_all))
-        baoyuFlowLayout.setOnSelectListener(baoyuSelectListener(fl_all))
-        baoyuFlowLayout.setOnSelectListener(baoyuSelectListener2(fl_all))
-        yufeiFlowLayout.setOnSelectListener(yufeiSelectListener(fl_all))
+        jiaocaoFlowLayout.setOnSelectListener(AllFlowSelectListener12(fl_all))
+        baoyuFlowLayout.setOnSelectListener(AllFlowSelectListener13(fl_all))
+        baoyuFlowLayout.setOnSelectListener(AllFlowSelectListener14(fl_all))
+        yufeiFlowLayout.setOnSelectListener(AllFlowSelectListener15(fl_all))
         // Choosing 全部饲料 clears every forage choice in all three phase groups.
         fl_all.setOnSelectListener { selectPosSet ->
             mBinding!!.vm!!.forage.clear()
@@ -367,10 +367,10 @@ class ProvesActivity : BaseActivity() {
             mBinding!!.refreshLayout.autoRefresh()
             popupWindow.dismiss()
         }
-        contentView.findViewById<View>(R.id.tv_cancel).setOnClickListener(cancelClickListener(popupWindow))
+        contentView.findViewById<View>(R.id.tv_cancel).setOnClickListener(DismissOnClickListener(popupWindow))
 
         popupWindow.isTouchable = true
-        popupWindow.setTouchInterceptor(popupTouchInterceptor())
+        popupWindow.setTouchInterceptor(PassThroughTouchListener)
         // Closed states are 1 when any filter is set and 0 when none is. They match the 3 and 2
         // used while the popup is open.
         popupWindow.setOnDismissListener {

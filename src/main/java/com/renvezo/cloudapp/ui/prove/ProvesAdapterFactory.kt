@@ -8,8 +8,8 @@ internal class ProvesAdapterFactory(val activity: ProvesActivity) : () -> BaseAd
      * The binding must be set before invoke; the !! throws otherwise.
      */
     override fun invoke(): BaseAdapter<Prove> = with(activity.mBinding!!) {
-        BaseAdapter<Prove>(vm, ProvesAdapterLayoutResolver).also {
-            it.registerAdapterDataObserver(ProvesAdapterObserver(this@ProvesAdapterFactory, it))
+        BaseAdapter<Prove>(vm, ProveItemLayoutResolver).also {
+            it.registerAdapterDataObserver(AdapterEmptyObserver(this@ProvesAdapterFactory, it))
         }
     }
 }

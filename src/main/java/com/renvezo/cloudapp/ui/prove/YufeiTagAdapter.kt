@@ -9,7 +9,7 @@ import com.renvezo.cloudapp.entity.Product
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class YufeiTagAdapter(private val yufeiList: ArrayList<String>, os: Array<Product>) : TagAdapter<Product>(os) {
+class YufeiTagAdapter(private val yufeiList: ArrayList<Product>, os: Array<Product>) : TagAdapter<Product>(os) {
 
     /**
      * Shows the product short name, empty when the product or its shortName is null.

@@ -47,7 +47,7 @@ public class EASApplyRecordPresenter extends BasePresenter<EASApplyRecordContrac
         }
     }
     private void  getFodderApplyList(){
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("flag", "1");
         // The loading dialog is dismissed in both the success and the error callback, so it closes
         // whichever way the request ends.
@@ -66,7 +66,7 @@ public class EASApplyRecordPresenter extends BasePresenter<EASApplyRecordContrac
         }));
     }
     private void  getDrugApplyList(){
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("flag", "1");
         showLoading();
         addSubscrebe(mEASApi.getDrugApplyList(map).compose(SchedulersCompat.applyIoSchedulers())

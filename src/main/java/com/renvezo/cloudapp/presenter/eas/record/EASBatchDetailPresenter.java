@@ -39,7 +39,7 @@ public class EASBatchDetailPresenter extends BasePresenter<EASBatchDetailContrac
     }
 
     private void getDetail(String id) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         showLoading();
         addSubscrebe(mEASApi.getBatchDetail(map).compose(SchedulersCompat.applyIoSchedulers())

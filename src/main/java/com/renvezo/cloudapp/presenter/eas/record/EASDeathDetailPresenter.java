@@ -43,7 +43,7 @@ public class EASDeathDetailPresenter extends BasePresenter<EASDeathDetailContrac
     }
 
     private void getDeathDetail(String id) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         showLoading();
         addSubscrebe(mEASApi.getDeathDeatil(map).compose(SchedulersCompat.applyIoSchedulers())
@@ -70,7 +70,7 @@ public class EASDeathDetailPresenter extends BasePresenter<EASDeathDetailContrac
     }
 
     private void getAddress(String lat, String log) {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("lat", lat);
         map.put("log", log);
         showLoading();
@@ -94,7 +94,7 @@ public class EASDeathDetailPresenter extends BasePresenter<EASDeathDetailContrac
         // The id comes from the loaded entity, so a delete before the detail has arrived is
         // ignored.
         if (mDeathDetailEntity == null) return;
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", mDeathDetailEntity.getId());
         showLoading();
         addSubscrebe(mEASApi.deleteDeathDeatil(map).compose(SchedulersCompat.applyIoSchedulers())

@@ -119,7 +119,7 @@ public class EASProduceRecordPresenter extends BasePresenter<EASProduceRecordCon
      * parameters.
      */
     public void getBatchList() {
-        HashMap map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("flag", "1");
         showLoading();
         addSubscrebe(mEASApi.getBatchRecordList(map)

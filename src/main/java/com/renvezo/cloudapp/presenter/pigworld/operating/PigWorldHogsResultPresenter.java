@@ -64,7 +64,7 @@ public class PigWorldHogsResultPresenter extends BasePresenter<PigWorldHogsResul
             SOURCE = (String) extras.getString("SOURCE");
         }
         if (extras.containsKey("Content")){
-            pigsList  = (List<Pigs>) extras.getParcelableArrayList("Content");
+            pigsList  = (List) extras.getParcelableArrayList("Content");
         }
         if (extras.containsKey("ID")){
             pigHouses = (PigHouses) extras.getParcelable("ID");

@@ -167,7 +167,7 @@ public class PigWorldReportFormPopulationPresenter extends BasePresenter<PigWorl
                             list.add(entity);
                         }
                         mView.setData(root);
-                        com.renvezo.cloudapp.view.SectorView(list);
+                        mView.SectorView(list);
                         mView.breedLl(sbBreedsId.toString());
                         mView.varletyNumber(total + "");
 
@@ -184,7 +184,7 @@ public class PigWorldReportFormPopulationPresenter extends BasePresenter<PigWorl
                     LoadingDiaogDismiss();
                     showHint(ErrorHanding.handleError(throwable));
                     mView.setData(new ArrayList<PigHeardByBreed>());
-                    com.renvezo.cloudapp.view.SectorView(new ArrayList<SectorView.SectorEntity>());
+                    mView.SectorView(new ArrayList<SectorView.SectorEntity>());
                     mView.varletyNumber( 0 + "");
                     mView.breedLl(sbBreedsId.toString());
                 }));

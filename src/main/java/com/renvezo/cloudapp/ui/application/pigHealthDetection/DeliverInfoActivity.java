@@ -187,6 +187,14 @@ public class DeliverInfoActivity extends BaseActivity<DeliverInfoPresenter> impl
     }
 
     @Override
+    public void showError() {
+    }
+
+    @Override
+    public void showNoData() {
+    }
+
+    @Override
     public void saveSuccess() {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

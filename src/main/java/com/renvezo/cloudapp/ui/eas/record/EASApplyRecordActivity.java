@@ -79,7 +79,7 @@ public class EASApplyRecordActivity extends BaseActivity<EASApplyRecordPresenter
                 dataTreeList.add(new SecondaryListAdapter.DataTree(fodderEntity,fodderEntity.getEntrys()));
             }
         }
-        mApplyRecordAdapter.setFodderData(dataTreeList);
+        mApplyRecordAdapter.setFodderData((List) dataTreeList);
     }
 
     /**
@@ -99,7 +99,7 @@ public class EASApplyRecordActivity extends BaseActivity<EASApplyRecordPresenter
                 dataTreeList.add(new SecondaryListAdapter.DataTree(drugEntity,drugEntity.getEntrys()));
             }
         }
-        mApplyRecordAdapter.setDrugData(dataTreeList);
+        mApplyRecordAdapter.setDrugData((List) dataTreeList);
     }
 
     /**

@@ -44,7 +44,7 @@ public class PigWorldHerdFilterPresenter extends BasePresenter<PigWorldHerdFilte
        // applyIoSchedulers sets up.
        addSubscrebe(Observable.just(Diff)
                .map(integer -> DateUtil.getDiffDayDate(integer))
-               .compose(SchedulersCompat.applyIoSchedulers())
+               .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                .subscribe(list->mView.RefreshDateData(list)));
     }
 

@@ -1,0 +1,9 @@
+package com.renvezo.cloudapp.base;
+
+/**
+ * Presenter side of every MVP contract.
+ */
+public interface IPresenter {
+
+    void detachView();
+}

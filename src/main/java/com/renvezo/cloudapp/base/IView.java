@@ -1,0 +1,7 @@
+package com.renvezo.cloudapp.base;
+
+/**
+ * Marker for the view side of every MVP contract.
+ */
+public interface IView {
+}

@@ -1,0 +1,6 @@
+package com.renvezo.cloudapp.entity;
+
+public class FarmMonitor {
+
+    public String name;
+}

@@ -1,0 +1,7 @@
+package com.renvezo.cloudapp.entity;
+
+public class FeedsEntity {
+
+    public String name;
+    public String num;
+}

@@ -1,0 +1,7 @@
+package com.renvezo.cloudapp.entity;
+
+public class HogHouseEntity {
+
+    public int rowId;
+    public String houseName;
+}

@@ -1,0 +1,30 @@
+package com.renvezo.cloudapp.entity;
+
+public class HomePriceEntity {
+
+    private String cateName;
+    private int cateType;
+    private int cateUnit;
+    private String areaName;
+    private Double price;
+
+    public String getCateName() {
+        return cateName;
+    }
+
+    public int getCateType() {
+        return cateType;
+    }
+
+    public int getCateUnit() {
+        return cateUnit;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public Double getPrice() {
+        return price;
+    }
+}

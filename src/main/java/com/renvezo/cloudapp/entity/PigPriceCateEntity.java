@@ -1,0 +1,15 @@
+package com.renvezo.cloudapp.entity;
+
+public class PigPriceCateEntity {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+package com.renvezo.cloudapp.entity;
+
+public class Product {
+
+    public String shortName;
+    public int phase;
+}

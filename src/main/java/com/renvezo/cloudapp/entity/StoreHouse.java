@@ -1,0 +1,4 @@
+package com.renvezo.cloudapp.entity;
+
+public class StoreHouse {
+}

@@ -1,0 +1,15 @@
+package com.renvezo.cloudapp.entity.eas;
+
+public class EASDeathReasonEntity {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

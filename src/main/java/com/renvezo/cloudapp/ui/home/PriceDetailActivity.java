@@ -1,0 +1,39 @@
+package com.renvezo.cloudapp.ui.home;
+
+import android.view.View;
+
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.base.BaseActivity;
+import com.renvezo.cloudapp.presenter.home.PriceDetailContract;
+import com.renvezo.cloudapp.presenter.home.PriceDetailPresenter;
+
+/**
+ * Price quotes screen; its presenter loads nothing yet, so only the title shows.
+ */
+public class PriceDetailActivity extends BaseActivity<PriceDetailPresenter> implements PriceDetailContract.View {
+
+    @Override
+    protected int getLayout() {
+        return R.layout.act_price_detail;
+    }
+
+    @Override
+    protected PriceDetailPresenter getPresenter() {
+        return new PriceDetailPresenter(mContext, this);
+    }
+
+    @Override
+    protected void initVariables() {
+    }
+
+    @Override
+    protected void initView() {
+        mBaseTitleTv.setText("价格行情");
+        mBaseOptionLayout.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    protected void initDataAndLoadData() {
+        mPresenter.initDataAndLoadData();
+    }
+}

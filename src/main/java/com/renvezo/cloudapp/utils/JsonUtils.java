@@ -1,0 +1,19 @@
+package com.renvezo.cloudapp.utils;
+
+import com.google.gson.Gson;
+
+/**
+ * Json转换工具类
+ */
+public class JsonUtils {
+
+    private static final Gson gson = new Gson();
+
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return gson.fromJson(json, clazz);
+    }
+}

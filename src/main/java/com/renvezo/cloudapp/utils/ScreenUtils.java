@@ -1,0 +1,21 @@
+package com.renvezo.cloudapp.utils;
+
+import android.content.Context;
+
+public class ScreenUtils {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * Pixels per dip.
+     */
+    public static float getScreenDIP(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+}

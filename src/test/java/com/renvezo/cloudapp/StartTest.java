@@ -1,0 +1,42 @@
+package com.renvezo.cloudapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.renvezo.cloudapp.ui.GuideActivity;
+import com.renvezo.cloudapp.ui.IndexActivity;
+import com.renvezo.cloudapp.ui.StartActivity;
+
+import org.junit.Test;
+
+public class StartTest extends AppTest {
+
+    private Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    @Test
+    public void firstStartShowsTheGuideThenTheGridAndTheSecondGoesStraightIn() throws Exception {
+        assertEquals(StartActivity.class.getName(), launcher().getComponent().getClassName());
+        launch(launcher());
+        Intent guideIntent = nextScreen();
+        assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
+
+        GuideActivity guide = launch(guideIntent);
+        guide.findViewById(R.id.alert_agree).performClick();
+        assertEquals(View.GONE, guide.findViewById(R.id.alert_bg).getVisibility());
+        ((ViewPager) guide.findViewById(R.id.guide_vp)).setCurrentItem(3, false);
+        Intent indexIntent = nextScreen();
+        assertEquals(IndexActivity.class.getName(), indexIntent.getComponent().getClassName());
+
+        IndexActivity index = launch(indexIntent);
+        assertTrue(texts(index.getWindow().getDecorView()).contains("猪事通"));
+
+        launch(launcher());
+        assertEquals(IndexActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+}

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 标签页（TabLayout+ViewPager）的Fragment适配器，页面标题即标签名
+ * Fragment pages of a tab bar (TabLayout + ViewPager), titled by their tab names.
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
 

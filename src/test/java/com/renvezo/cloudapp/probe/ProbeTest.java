@@ -269,6 +269,24 @@ public class ProbeTest extends AppTest {
     }
 
     @Test
+    public void savedDepthAndGainComeBackAndGainStopsAt105() throws Exception {
+        app.getSharedPreferences("wireless_info", 0).edit().putInt("zoom", 2).putInt("gain", 104).commit();
+        openProbeScreen();
+        goLive();
+        assertEquals(2, ProbeStandIn.zoom());
+        assertEquals(125, ProbeStandIn.gain());
+        waitFor(() -> "深度: 160mm".equals(text(R.id.depthlabel)) && gainShown() == 104);
+
+        touch(R.id.button_pre, MotionEvent.ACTION_DOWN);
+        waitFor(() -> ProbeStandIn.gain() == 127);
+        settle();
+        touch(R.id.button_pre, MotionEvent.ACTION_UP);
+        waitFor(() -> gainShown() == 105);
+        assertEquals(127, ProbeStandIn.gain());
+        assertEquals(105, app.getSharedPreferences("wireless_info", 0).getInt("gain", -1));
+    }
+
+    @Test
     public void savingWaitsForTheStoragePermission() throws Exception {
         openProbeScreen();
         goLive();

@@ -802,10 +802,10 @@ public class StandInServer {
         JsonObject eas = db.getAsJsonObject("eas");
         switch (key) {
             case "home/batch/list.api":
-                return ok(map(where(ea("batches"), "isSettle", "0"), b -> {
+                return ok(map(where(ea("batches"), "isSettle", "false"), b -> {
                     JsonObject v = b.deepCopy();
                     v.add("batchId", b.get("id"));
-                    v.addProperty("curDat", today());
+                    v.add("curDat", b.get("curDay"));
                     v.addProperty("survivalRate", Math.round(1000 * (1 - num(b, "deathQty") / Math.max(1, num(b, "bthCnt")))) / 10.0);
                     return v;
                 }));
@@ -821,7 +821,7 @@ public class StandInServer {
                     return v;
                 }));
             case "batch/list.api":
-                return ok("2".equals(r.s("flag")) ? where(ea("batches"), "isSettle", "0") : ea("batches"));
+                return ok("2".equals(r.s("flag")) ? where(ea("batches"), "isSettle", "false") : ea("batches"));
             case "batch/detail.api":
                 return ok(batch(r, "id"));
             case "balance/detail.api": {
@@ -829,7 +829,7 @@ public class StandInServer {
                 JsonObject d = o("id", b.get("id"), "batchName", b.get("batchName"), "batchNo", b.get("batchNo"), "bthcnt", b.get("bthCnt"),
                         "curcnt", b.get("curCnt"), "deathcnt", b.get("deathQty"), "salecnt", b.get("saleQty"), "curday", b.get("curDay"),
                         "feedDays", b.get("feedDays"), "inSeedAvgWgt", b.get("inSeedAvgWgt"), "unitDrugAmt", b.get("unitDrugAmt"),
-                        "deathRate", String.format("%.2f%%", 100 * num(b, "deathQty") / Math.max(1, num(b, "bthCnt"))));
+                        "deathRate", String.format("%.2f", 100 * num(b, "deathQty") / Math.max(1, num(b, "bthCnt"))));
                 JsonArray fodder = new JsonArray();
                 double intake = 0;
                 for (JsonObject f : list(ea("fodders"))) {
@@ -877,7 +877,7 @@ public class StandInServer {
                 eas.addProperty("codeSeq", eas.get("codeSeq").getAsInt() + 1);
                 b.addProperty("id", "d" + eas.get("codeSeq").getAsInt());
                 b.add("batchNo", bt.get("batchNo"));
-                b.add("deathType", b.get("deathTypeValue"));
+                b.addProperty("deathType", "1".equals(str(b, "deathTypeValue")) ? "死亡" : "淘汰");
                 JsonArray att = new JsonArray();
                 for (String s : String.valueOf(str(b, "attachment")).split(",")) if (files.containsKey(s)) att.add(s);
                 b.add("attachmentList", att);

@@ -127,7 +127,7 @@ public class EASBatchDetailActivity extends BaseActivity<EASBatchDetailPresenter
         String taughtDrugAmt = String.format("%.0f",
                 Float.valueOf(detailEntity.getUnitDrugAmt()));
         String[] context = {
-                detailEntity.getCurcnt(),
+                detailEntity.getCurday(),
                 detailEntity.getCurcnt(),
                 detailEntity.getBthcnt(),
                 detailEntity.getSalecnt(),

@@ -3,6 +3,7 @@ package com.renvezo.cloudapp.eas;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +59,8 @@ public class EASTest extends AppTest {
     Intent tapTile() throws Exception {
         IndexActivity index = launch(new Intent(app, IndexActivity.class));
         index.getWindow().getDecorView().findViewWithTag("农场通").performClick();
-        return nextScreen();
+        settle();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     EASMainActivity enter() throws Exception {
@@ -97,8 +99,11 @@ public class EASTest extends AppTest {
     public void theTileOpensTheFarmRecordsForABoundUserOnly() throws Exception {
         login(2, "13800000002");
         assertEquals(OpenScienceFarmActivity.class.getName(), tapTile().getComponent().getClassName());
+        login(99, "13800000099");
+        assertNull(tapTile());
         enter();
         assertEquals("eas-1", Hawk.get("eas_userId"));
+        assertEquals(Integer.valueOf(R.style.Theme_KJNC), Hawk.get("current_theme"));
     }
 
     @Test

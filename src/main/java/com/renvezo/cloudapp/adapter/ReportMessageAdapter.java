@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.entity.PIGEntity;
+import com.renvezo.cloudapp.model.PIGModel;
 import com.renvezo.cloudapp.ui.pigworld.home.GroupDayReportActivity;
 import com.renvezo.cloudapp.ui.mine.PigFarmDayReportActivity;
 import com.renvezo.cloudapp.ui.mine.PigFarmMonthReportActivity;
@@ -148,6 +149,7 @@ public class ReportMessageAdapter<T> extends RecyclerView.Adapter<ReportMessageA
                 } else if (dto.pigfarmCompanyType == 1) {
                     // The group day report also receives the company name.
                     bundle.putString("companyName", dto.pigfarmCompanyName);
+                    PIGModel.getInstance().setCurrentSeleteFarmId(dto.id);
                     AppUtils.jump(mContext, GroupDayReportActivity.class, bundle);
                 }
             }

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.qqtheme.framework.picker.DatePicker;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.common.Constants;
 import com.renvezo.cloudapp.presenter.pigworld.reportform.ReportContract;
@@ -118,7 +119,7 @@ public class PigFarmDayReportActivity extends BaseActivity<ReportPresenter>
         if (Constants.isTest) {
             weburl = "http://192.168.1.122:8080/pf02/" + weburl;
         } else {
-            weburl = "http://report.example/" + weburl;
+            weburl = OkHttpManager.url("http://report.example/" + weburl);
         }
 
     }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.common.Constants;
 import com.renvezo.cloudapp.presenter.pigworld.reportform.ReportContract;
@@ -80,7 +81,7 @@ public class PigFarmMonthReportActivity extends BaseActivity<ReportPresenter> im
         if (Constants.isTest) {
             weburl = "http://192.168.1.122:8080/pf02/" + weburl;
         } else {
-            weburl = "http://report-server.example/" + weburl;
+            weburl = OkHttpManager.url("http://report-server.example/" + weburl);
         }
     }
 

@@ -24,6 +24,7 @@ import com.renvezo.cloudapp.utils.ChatUtils;
 import com.renvezo.cloudapp.utils.LiteDb;
 import com.renvezo.cloudapp.view.MsgOnItemClickListener;
 import com.renvezo.cloudapp.view.MsgRecyclerView;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -64,6 +65,7 @@ public class PigMessageListActivity extends BaseActivity<PigMessageListPresenter
 
     @Override
     protected void initView() {
+        Fresco.initialize(mContext);
         RxBus.get().register(this);
         baseTitleTv.setText("专家在线");
         baseOptionLayout.setVisibility(View.INVISIBLE);

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.qqtheme.framework.picker.DatePicker;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.common.Constants;
 import com.renvezo.cloudapp.model.PIGModel;
@@ -130,8 +131,8 @@ public class GroupDayReportActivity extends BaseActivity<ReportPresenter> implem
             weburl1 = "http://192.168.1.122:8080/pf02/" + weburl1;
             weburl2 = "http://192.168.1.122:8080/pf02/" + weburl2;
         }else{
-            weburl1 = "http://reports.example/" + weburl1;
-            weburl2 = "http://reports.example/" + weburl2;
+            weburl1 = OkHttpManager.url("http://reports.example/" + weburl1);
+            weburl2 = OkHttpManager.url("http://reports.example/" + weburl2);
         }
 
     }

@@ -1,0 +1,156 @@
+package com.renvezo.cloudapp.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.standin.StandInServer;
+import com.renvezo.cloudapp.ui.IndexActivity;
+import com.renvezo.cloudapp.ui.mine.MyMessageNewActivity;
+import com.renvezo.cloudapp.ui.pig.PigChatActivity;
+import com.renvezo.cloudapp.ui.pig.PigMessageListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+public class ExpertChatTest extends ChatAppTest {
+
+    private static JsonObject row(String table, int id) {
+        for (com.google.gson.JsonElement e : StandInServer.state().getAsJsonArray(table)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError(table + " " + id);
+    }
+
+    /** The chat as the expert directory opens it. */
+    private PigChatActivity chatWithExpert() throws Exception {
+        Intent intent = new Intent(app, PigChatActivity.class);
+        intent.putExtra("UserId", EXPERT);
+        intent.putExtra("NickName", "王兽医");
+        PigChatActivity chat = open(intent);
+        waitFor(() -> screenTexts(chat).contains("王兽医"));
+        return chat;
+    }
+
+    private static void reward(String amount) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (amount != null) click(dialog.getWindow().getDecorView(), amount);
+        click(dialog.getWindow().getDecorView(), "确定");
+        settle();
+    }
+
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (click(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theExpertsMessageShowsInTheListAndTheChatRunsBothWays() throws Exception {
+        logIn();
+        runStart();
+        MyMessageNewActivity messages = open(new Intent(app, MyMessageNewActivity.class));
+        messages.findViewById(R.id.service_message_rl).performClick();
+        PigMessageListActivity list = open(nextScreen());
+
+        expertSends(text("您好，猪场有什么情况？"));
+        waitFor(() -> screenTexts(list).contains("您好，猪场有什么情况？") && screenTexts(list).contains("王兽医"));
+        RecyclerView rows = list.findViewById(R.id.pig_message_list_rlv);
+        assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pig_msg_num_tv)).getText().toString());
+
+        tap(rows, rows.getChildAt(0));
+        Intent next = nextScreen();
+        assertEquals(PigChatActivity.class.getName(), next.getComponent().getClassName());
+        PigChatActivity chat = open(next);
+        waitFor(() -> screenTexts(chat).contains("您好，猪场有什么情况？"));
+
+        ((EditText) chat.findViewById(R.id.pig_chat_input_et)).setText("母猪发烧不吃料");
+        chat.findViewById(R.id.pig_chat_send_tv).performClick();
+        waitFor(() -> expertGot().contains("母猪发烧不吃料"));
+        expertSends(text("先量体温，隔离观察"));
+        waitFor(() -> screenTexts(chat).contains("先量体温，隔离观察"));
+        assertTrue(screenTexts(chat).contains("母猪发烧不吃料"));
+
+        chat.findViewById(R.id.base_back_layout).performClick();
+        closeScreens();
+        PigMessageListActivity again = open(new Intent(app, PigMessageListActivity.class));
+        waitFor(() -> screenTexts(again).contains("先量体温，隔离观察"));
+        RecyclerView rows2 = again.findViewById(R.id.pig_message_list_rlv);
+        assertEquals(View.INVISIBLE, rows2.getChildAt(0).findViewById(R.id.item_pig_msg_num_tv).getVisibility());
+    }
+
+    @Test
+    public void likingAndRewardingTheExpertReachTheServerAndTheExpert() throws Exception {
+        logIn();
+        runStart();
+        PigChatActivity chat = chatWithExpert();
+        chat.findViewById(R.id.pig_chat_good_ll).performClick();
+        waitFor(() -> screenTexts(chat).contains("您给对方点了赞"));
+        assertEquals(9, row("sixs", 3).get("praiseNum").getAsInt());
+
+        chat.findViewById(R.id.pig_chat_coin_ll).performClick();
+        reward("20");
+        waitFor(() -> screenTexts(chat).contains("您打赏了对方20猪币"));
+        assertEquals(80, row("users", 1).get("pigCoins").getAsInt());
+        waitFor(() -> expertGot().toString().contains("老张打赏了您20猪币"));
+        assertTrue(expertGot().toString().contains("老张给您点了赞"));
+    }
+
+    @Test
+    public void aRewardNeedsAnAmountWithinTheBalanceAndTheServersConsent() throws Exception {
+        row("users", 1).addProperty("pigCoins", 3);
+        logIn();
+        runStart();
+        PigChatActivity chat = chatWithExpert();
+        settle();
+
+        chat.findViewById(R.id.pig_chat_coin_ll).performClick();
+        reward(null);
+        assertEquals("请选择打赏猪币", ShadowToast.getTextOfLatestToast());
+
+        chat.findViewById(R.id.pig_chat_coin_ll).performClick();
+        reward("5");
+        assertEquals("猪币不足，无法打赏", ShadowToast.getTextOfLatestToast());
+
+        row("users", 1).addProperty("pigCoins", 0);
+        chat.findViewById(R.id.pig_chat_coin_ll).performClick();
+        reward("1");
+        waitFor(() -> "猪币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, row("users", 1).get("pigCoins").getAsInt());
+        assertFalse(screenTexts(chat).toString().contains("打赏了"));
+    }
+
+    @Test
+    public void aMessageWhileTheAppIsInTheBackgroundPostsANotice() throws Exception {
+        logIn();
+        runStart();
+        closeScreens();
+        expertSends(text("化验结果出来了"));
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        waitFor(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("化验结果出来了", shadowOf(n).getContentText().toString());
+        assertEquals(IndexActivity.class.getName(),
+                shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+}

@@ -32,9 +32,13 @@ public abstract class ChatAppTest extends AppTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
-    public void nativeFolder() {
+    public void nativeFolder() throws Exception {
         // Fresco's SoLoader reads it; a device always has one, Robolectric's package has none.
         app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
+        // ButterKnife re-enables clicks from the main looper, which a test's end clears.
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
     }
 
     /** Saves the login as the login screen does. */
@@ -97,6 +101,28 @@ public abstract class ChatAppTest extends AppTest {
 
     protected static List<String> screenTexts(Activity a) {
         return texts(a.getWindow().getDecorView());
+    }
+
+    /** A tap on a view, then the main looper runs (ButterKnife takes the next tap only after that). */
+    protected static void click(View v) {
+        v.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view showing the text (or tagged with it), or its nearest clickable parent. */
+    protected static boolean clickText(View v, String text) {
+        if (v.getVisibility() == View.VISIBLE && (text.equals(v.getTag())
+                || v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()))) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.hasOnClickListeners()) return c.performClick();
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** A finger tap in the middle of the view, dispatched through its parent. */

@@ -153,4 +153,27 @@ public class ExpertChatTest extends ChatAppTest {
         assertEquals(IndexActivity.class.getName(),
                 shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
+
+    private static void holdToTalk(View button, long millis) throws InterruptedException {
+        long t = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Thread.sleep(millis);
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + millis, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    @Test
+    public void aHeldVoiceMessageIsSentAndAShortOneIsNot() throws Exception {
+        logIn();
+        runStart();
+        PigChatActivity chat = chatWithExpert();
+        chat.findViewById(R.id.pig_chat_mic_ll).performClick();
+        View talk = chat.findViewById(R.id.pig_chat_audio_input_tv);
+        assertEquals(View.VISIBLE, talk.getVisibility());
+        holdToTalk(talk, 100);
+        assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast());
+        holdToTalk(talk, 1100);
+        waitFor(() -> expertGot().contains("Sound"));
+        assertEquals(1, java.util.Collections.frequency(expertGot(), "Sound"));
+        assertTrue(screenTexts(chat).contains("[语音] 1\""));
+    }
 }

@@ -13,4 +13,16 @@ public class DiseaseItemEvent {
         this.name = name;
         this.type = type;
     }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

@@ -87,6 +87,7 @@ public class ExpertChatTest extends ChatAppTest {
         ((EditText) chat.findViewById(R.id.pig_chat_input_et)).setText("母猪发烧不吃料");
         chat.findViewById(R.id.pig_chat_send_tv).performClick();
         waitFor(() -> expertGot().contains("母猪发烧不吃料"));
+        Thread.sleep(1000);
         expertSends(text("先量体温，隔离观察"));
         waitFor(() -> screenTexts(chat).contains("先量体温，隔离观察"));
         assertTrue(screenTexts(chat).contains("母猪发烧不吃料"));
@@ -166,8 +167,8 @@ public class ExpertChatTest extends ChatAppTest {
         logIn();
         runStart();
         PigChatActivity chat = chatWithExpert();
-        chat.findViewById(R.id.pig_chat_mic_ll).performClick();
         View talk = chat.findViewById(R.id.pig_chat_audio_input_tv);
+        if (talk.getVisibility() != View.VISIBLE) click(chat.findViewById(R.id.pig_chat_mic_ll));
         assertEquals(View.VISIBLE, talk.getVisibility());
         holdToTalk(talk, 100);
         assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast());

@@ -722,6 +722,8 @@ public class StandInServer {
                 return ok(a("mostLikely"));
             case "ansLibrary/fulltextSearch.api": {
                 String q = String.valueOf(r.s("search"));
+                if (!r.path().contains("2.2.0")) return ok(map(filter(a("diseases"), x -> x.toString().contains(q)), x -> o("title",
+                        x.get("diseaseName"), "url", "http://" + r.host() + "/app/disease/diagnosis/detail.api?id=" + str(x, "id"))));
                 return ok(page(filter(a("news"), x -> (str(x, "title") + str(x, "subTitle") + str(x, "html")).contains(q)), r.i("pageIndex"), true));
             }
             case "pigPrice/home.api":

@@ -28,7 +28,9 @@ import com.renvezo.cloudapp.im.model.NotificationMessage;
 import com.renvezo.cloudapp.model.PIGModel;
 import com.renvezo.cloudapp.presenter.index.IndexContract;
 import com.renvezo.cloudapp.presenter.index.IndexPresenter;
+import com.renvezo.cloudapp.ui.activity.ActivityFragment;
 import com.renvezo.cloudapp.ui.application.ApplicationFragmentNew;
+import com.renvezo.cloudapp.ui.home.HomeFragment;
 import com.renvezo.cloudapp.ui.loginOrRegister.LoginActivity;
 import com.renvezo.cloudapp.ui.mine.MineFragment;
 import com.renvezo.cloudapp.utils.AppUtils;
@@ -96,6 +98,8 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Index
     final int mApplicationFragmentId = 3;
     final int mMineFragmentId = 4;
 
+    HomeFragment mHomeFragment;
+    ActivityFragment mActivityFragment;
     ApplicationFragmentNew mApplicationFragment;
     MineFragment mMineFragment;
 
@@ -264,14 +268,33 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Index
 
     /**
      * Clears every tab highlight and hides every existing fragment in the same transaction, then
-     * adds or shows only the chosen one. Any id other than the application and mine ids leaves all
-     * tabs unselected and all fragments hidden.
+     * adds or shows only the chosen one.
      */
     public void setSelectionTab(int currentTabIndex) {
         FragmentTransaction ft = mSupportFragmentManager.beginTransaction();
         setAllSelectionTabUi();
         hideAllFragments(ft);
         switch (currentTabIndex) {
+            case mHomeFragmentId:
+                if (mHomeFragment == null) {
+                    mHomeFragment = new HomeFragment();
+                    ft.add(R.id.main_ll_content, mHomeFragment);
+                } else {
+                    ft.show(mHomeFragment);
+                }
+                mMainIvHome.setSelected(true);
+                mMainTvHome.setSelected(true);
+                break;
+            case mPigFragmentId:
+                if (mActivityFragment == null) {
+                    mActivityFragment = new ActivityFragment();
+                    ft.add(R.id.main_ll_content, mActivityFragment);
+                } else {
+                    ft.show(mActivityFragment);
+                }
+                mMainIvPig.setSelected(true);
+                mMainTvPig.setSelected(true);
+                break;
             case mApplicationFragmentId:
                 // Creating the fragment only on first use keeps exactly one instance in
                 // main_ll_content.
@@ -324,6 +347,10 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Index
      * @param ft 操作FM
      */
     private void hideAllFragments(FragmentTransaction ft) {
+        if (mHomeFragment != null)
+            ft.hide(mHomeFragment);
+        if (mActivityFragment != null)
+            ft.hide(mActivityFragment);
         if (mApplicationFragment != null)
             ft.hide(mApplicationFragment);
         if (mMineFragment != null)
@@ -338,7 +365,11 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Index
     @Override
     public void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
-        if (mApplicationFragment == null && fragment instanceof ApplicationFragmentNew) {
+        if (mHomeFragment == null && fragment instanceof HomeFragment) {
+            mHomeFragment = (HomeFragment) fragment;
+        } else if (mActivityFragment == null && fragment instanceof ActivityFragment) {
+            mActivityFragment = (ActivityFragment) fragment;
+        } else if (mApplicationFragment == null && fragment instanceof ApplicationFragmentNew) {
             mApplicationFragment = (ApplicationFragmentNew) fragment;
         } else if (mMineFragment == null && fragment instanceof MineFragment) {
             mMineFragment = (MineFragment) fragment;

@@ -769,6 +769,8 @@ public class StandInServer {
                 return ok(need(a("sixs"), "id", r.s("user6SId"), "专家不存在"));
             case "ansExpert/list.api":
                 return ok(a("experts"));
+            case "pigSupplier/list.api":
+                return ok(where(a("suppliers"), "companyId", r.s("companyId")));
             case "prove/prove_list_for_ayy": {
                 List<JsonObject> l = list(filter(a("proves"), x -> {
                     if (r.s("forage") != null)

@@ -30,7 +30,11 @@ import java.util.Collections;
 public abstract class HomeTestBase extends AppTest {
 
     @Before
-    public void nativeFolder() {
+    public void nativeFolder() throws Exception {
+        // The bus is the process's one, like LiteDb: screens of earlier tests must not get this test's events.
+        java.lang.reflect.Field bus = com.hwangjr.rxbus.RxBus.class.getDeclaredField("sBus");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // Fresco's SoLoader reads it; a device always has one, Robolectric's package has none.
         app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
     }

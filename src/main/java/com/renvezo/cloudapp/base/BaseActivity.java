@@ -106,8 +106,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     /**
-     * Finds the toolbar views of act_base. Back finishes and the option area calls
-     * onOptionBtnClick, unless the screen bound its own click to them.
+     * Finds the toolbar views of act_base. Back finishes, unless the screen bound its own click to
+     * it; the option area calls onOptionBtnClick.
      */
     protected void initTitleBar() {
         mBaseTitleTv = (TextView) findViewById(R.id.base_title_tv);
@@ -131,9 +131,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (!mBaseBackLayout.hasOnClickListeners()) {
             mBaseBackLayout.setOnClickListener(v -> finish());
         }
-        if (!mBaseOptionLayout.hasOnClickListeners()) {
-            mBaseOptionLayout.setOnClickListener(v -> onOptionBtnClick());
-        }
+        mBaseOptionLayout.setOnClickListener(v -> onOptionBtnClick());
     }
 
     protected void hideSoftInputView() {

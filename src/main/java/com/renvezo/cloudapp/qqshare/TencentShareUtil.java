@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.orhanobut.logger.Logger;
+import com.renvezo.cloudapp.utils.ToastUtil;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -31,8 +32,7 @@ public class TencentShareUtil {
     }
 
     /**
-     * Shares one link card to a QQ chat. The listener only logs the outcome, so nothing is shown
-     * to the user.
+     * Shares one link card to a QQ chat. The listener logs the outcome and shows it in a toast.
      */
     public static void shareToQQ(Tencent tencent, Activity activity, String title, String summary, String targetUrl,
                                  String imageUrl, String appname) {
@@ -47,23 +47,26 @@ public class TencentShareUtil {
             @Override
             public void onCancel() {
                 Logger.e("onCancel: ");
+                ToastUtil.showShort(activity, "取消分享");
             }
 
             @Override
             public void onComplete(Object response) {
                 Logger.e("onComplete: " + response.toString());
+                ToastUtil.showShort(activity, "分享成功");
             }
 
             @Override
             public void onError(UiError error) {
                 Logger.e("onError: " + error.errorMessage);
+                ToastUtil.showShort(activity, "分享失败");
             }
         });
     }
 
     /**
      * Same card as shareToQQ, except that Qzone takes a list of image URLs under the same
-     * "imageUrl" key. All three callbacks are empty, so the result is dropped.
+     * "imageUrl" key.
      */
     public static void shareToQzone(Tencent tencent, Activity activity, String title, String summary, String targetUrl, ArrayList<String> imageUrls, String appname) {
         Bundle params = new Bundle();
@@ -76,17 +79,17 @@ public class TencentShareUtil {
         tencent.shareToQzone(activity, params, new IUiListener() {
             @Override
             public void onCancel() {
-
+                ToastUtil.showShort(activity, "取消分享");
             }
 
             @Override
             public void onComplete(Object response) {
-
+                ToastUtil.showShort(activity, "分享成功");
             }
 
             @Override
             public void onError(UiError error) {
-
+                ToastUtil.showShort(activity, "分享失败");
             }
         });
     }

@@ -99,6 +99,16 @@ public class PigCoinTest extends AccountTestBase {
     }
 
     @Test
+    public void aSignInTheServerAlreadyHasTodayIsRefused() throws Exception {
+        user(1).addProperty("signDate", java.time.LocalDate.now().toString());
+        MyPigCoinActivity coins = openCoins(1);
+        click(coins, R.id.my_pig_coin_sign_in_tv);
+        toast("今天已经签到过了");
+        assertEquals("签到", ((TextView) coins.findViewById(R.id.my_pig_coin_sign_in_tv)).getText().toString());
+        assertEquals(100, user(1).get("pigCoins").getAsInt());
+    }
+
+    @Test
     public void theExplanationPageOpensOnTheWebHost() throws Exception {
         MyPigCoinActivity coins = openCoins(1);
         click(coins, R.id.my_pig_coin_explain_tv);

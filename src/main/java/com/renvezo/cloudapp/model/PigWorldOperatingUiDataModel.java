@@ -33,6 +33,7 @@ public class PigWorldOperatingUiDataModel {
         operatingUiDataEntityList.add(getPublicAdministration(0));
         operatingUiDataEntityList.add( getboarAdministration(1));
         operatingUiDataEntityList.add(getsowAdministration(2));
+        operatingUiDataEntityList.add(gethogsAdministration(3));
         return operatingUiDataEntityList;
     }
 
@@ -53,6 +54,7 @@ public class PigWorldOperatingUiDataModel {
         preDataEntity1.UiId = 100;
         preDataEntity1.DrawableId = R.drawable.ic_admission;
         preDataEntity1.Name = mContext.getResources().getString(R.string.admission);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity1);
         UiDataEntity preDataEntity8 = new UiDataEntity();
         preDataEntity8.UiId = 101;
         preDataEntity8.DrawableId = R.drawable.ic_turm;
@@ -62,18 +64,22 @@ public class PigWorldOperatingUiDataModel {
         preDataEntity9.UiId = 102;
         preDataEntity9.DrawableId = R.drawable.ic_transfer_group;
         preDataEntity9.Name = mContext.getResources().getString(R.string.transfer_group);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity9);
         UiDataEntity preDataEntity2 = new UiDataEntity();
         preDataEntity2.UiId = 103;
         preDataEntity2.DrawableId = R.drawable.ic_health_care;
         preDataEntity2.Name = mContext.getResources().getString(R.string.health_care);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity2);
         UiDataEntity preDataEntity3 = new UiDataEntity();
         preDataEntity3.UiId = 104;
         preDataEntity3.DrawableId = R.drawable.ic_lmmunity;
         preDataEntity3.Name = mContext.getResources().getString(R.string.lmmunity);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity3);
         UiDataEntity preDataEntity4 = new UiDataEntity();
         preDataEntity4.UiId = 105;
         preDataEntity4.DrawableId = R.drawable.ic_eliminate;
         preDataEntity4.Name = mContext.getResources().getString(R.string.eliminate);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity4);
         UiDataEntity preDataEntity5 = new UiDataEntity();
         preDataEntity5.UiId = 106;
         preDataEntity5.DrawableId = R.drawable.ic_death;
@@ -104,6 +110,7 @@ public class PigWorldOperatingUiDataModel {
         preDataEntity1.UiId = 200;
         preDataEntity1.DrawableId = R.drawable.ic_tuning;
         preDataEntity1.Name = mContext.getResources().getString(R.string.tuning);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity1);
         UiDataEntity preDataEntity8 = new UiDataEntity();
         preDataEntity8.UiId = 201;
         preDataEntity8.DrawableId = R.drawable.ic_semen;
@@ -128,6 +135,7 @@ public class PigWorldOperatingUiDataModel {
         preDataEntity8.UiId = 301;
         preDataEntity8.DrawableId = R.drawable.ic_heat_check;
         preDataEntity8.Name = mContext.getResources().getString(R.string.heat_check);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity8);
         UiDataEntity preDataEntity9 = new UiDataEntity();
         preDataEntity9.UiId = 302;
         preDataEntity9.DrawableId = R.drawable.ic_breeding;
@@ -147,6 +155,7 @@ public class PigWorldOperatingUiDataModel {
         preDataEntity4.UiId = 305;
         preDataEntity4.DrawableId = R.drawable.ic_foster_care;
         preDataEntity4.Name = mContext.getResources().getString(R.string.foster_care);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity4);
         UiDataEntity preDataEntity5 = new UiDataEntity();
         preDataEntity5.UiId = 306;
         preDataEntity5.DrawableId = R.drawable.ic_piglet_duan_nai;
@@ -168,6 +177,7 @@ public class PigWorldOperatingUiDataModel {
         preDataEntity1.UiId = 400;
         preDataEntity1.DrawableId = R.drawable.ic_piglet_xuan_zhong;
         preDataEntity1.Name = mContext.getResources().getString(R.string.select_seeds);
+        PuiDataEntity1.UiDataEntity.add(preDataEntity1);
         return PuiDataEntity1;
     }
 

@@ -27,105 +27,12 @@ import com.renvezo.cloudapp.ui.mine.PigFarmListActivity;
 import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Operating events from the pig-world operating tab, against the stand-in's farm 101. */
-public class OperatingTest extends AppTest {
-
-    /** A logged-in user with farm HM01/zhangsan bound (as the bind screen saves it), entered from the farm list. */
-    protected Activity operatingTab() throws Exception {
-        LoginInfo.saveLoginInfo(1, "13800000001", "13800000001", "张三", 0, "", 0, "");
-        PIGEntity e = new PIGEntity();
-        e.loginCompanyCode = "HM01";
-        e.farmLoginUserName = "zhangsan";
-        e.farmLoginPwd = "e10adc3949ba59abbe56e057f20f883e";
-        e.ayyUserId = LoginInfo.getInstance().getId();
-        e.pigfarmCompanyId = 101;
-        e.pigfarmCompanyName = "华牧一场";
-        e.pigfarmCompanyType = 2;
-        e.pigfarmUserId = 11;
-        PIGModel.getInstance().saveFarm(e);
-        Activity list = launch(new Intent(app, PigFarmListActivity.class));
-        tap(list.findViewById(R.id.pig_farm_list_rlv), 0);
-        Activity main = launch(nextScreen());
-        assertTrue(main instanceof PigWorldMainActivity);
-        main.findViewById(R.id.pigWorldMain_ll_operating).performClick();
-        settle();
-        return main;
-    }
-
-    /** Opens the operating event with this menu label and returns its form. */
-    protected Activity open(String label) throws Exception {
-        Activity main = operatingTab();
-        click(main, label);
-        return launch(nextScreen());
-    }
-
-    protected static void tap(View rv, int position) {
-        View child = ((RecyclerView) rv).getChildAt(position);
-        float x = child.getLeft() + 5, y = child.getTop() + 5;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
-    /** Clicks the view showing this text (or its nearest clickable parent). */
-    protected static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no " + text + " in " + texts(a.getWindow().getDecorView()));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
-    protected static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    /** Picks item i in the open picker dialog and confirms. */
-    protected static void pick(int i) {
-        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        NumberPicker p = findPicker(d.getWindow().getDecorView());
-        p.setValue(i);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    static NumberPicker findPicker(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = findPicker(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        return null;
-    }
-
-    protected static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    /** Commits through the toolbar's option and waits for the toast. */
-    protected static String commit(Activity a) {
-        a.findViewById(R.id.base_option_layout).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static JsonObject pig(int id) {
-        for (var e : StandInServer.state().getAsJsonObject("pw").getAsJsonArray("pigs"))
-            if (e.getAsJsonObject().get("pigId").getAsInt() == id) return e.getAsJsonObject();
-        return null;
-    }
+public class OperatingTest extends OperatingBase {
 
     @Test
     public void deathOfABoarByEarTag() throws Exception {
@@ -154,5 +61,221 @@ public class OperatingTest extends AppTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("B1901", pig(1).get("earBrand").getAsString());
+    }
+    @Test
+    public void reserveSowToMatingThroughThePigList() throws Exception {
+        Activity form = open("转待配");
+        form.findViewById(R.id.pigWorldOperatingRWaitMatch_btn).performClick();
+        Activity match = launch(nextScreen());
+        match.findViewById(R.id.btn_pigs).performClick();
+        Activity pigs = launch(nextScreen());
+        pigs.findViewById(R.id.btn_query).performClick();
+        waitFor(() -> find(pigs.getWindow().getDecorView(), "S2005") != null);
+        assertTrue(find(pigs.getWindow().getDecorView(), "S2001") == null);
+        click(pigs, "S2005");
+        pigs.findViewById(R.id.base_option_layout).performClick();
+        settle();
+        assertTrue(pigs.isFinishing());
+        assertTrue(texts(match.getWindow().getDecorView()).contains("S2005"));
+        assertEquals("提交成功", commit(match));
+        assertEquals(9, pig(8).get("pigClass").getAsInt());
+    }
+
+    @Test
+    public void pregnancyCheckNegative() throws Exception {
+        Activity form = open("妊检");
+        form.findViewById(R.id.pigWorldOperatingPregnancyTest_tv_check_result).performClick();
+        settle();
+        pick(1);
+        form.findViewById(R.id.pigWorldOperatingPregnancyTest_btn).performClick();
+        Activity match = launch(nextScreen());
+        type(match, R.id.et_ear_grades, "S2002");
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("S2002当前为哺乳母猪，不能做妊检", ShadowToast.getTextOfLatestToast());
+        type(match, R.id.et_ear_grades, "S2001");
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> texts(match.getWindow().getDecorView()).contains("S2001"));
+        assertEquals("提交成功", commit(match));
+        assertEquals(8, pig(4).get("pigClass").getAsInt());
+    }
+
+    @Test
+    public void semenCollectionByEarTag() throws Exception {
+        int before = events("SEMEN", 1);
+        Activity form = open("采精");
+        EditText ear = form.findViewById(R.id.pigWorldOperatingSemen_tv_ear_grades);
+        ear.setText("B1001");
+        ear.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> ((TextView) form.findViewById(R.id.pigWorldOperatingSemen_tv_pig)).length() > 0);
+        for (int id : new int[]{R.id.pigWorldOperatingSemen_tv_color, R.id.pigWorldOperatingSemen_tv_odor, R.id.pigWorldOperatingSemen_tv_degree_of_aggregation}) {
+            form.findViewById(id).performClick();
+            settle();
+            pick(0);
+        }
+        form.findViewById(R.id.pigWorldOperatingSemen_btn).performClick();
+        settle();
+        assertEquals("稀释份数为0~50", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.pigWorldOperatingSemen_et_dilution_amount, "10");
+        form.findViewById(R.id.pigWorldOperatingSemen_btn).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, events("SEMEN", 1));
+    }
+    @Test
+    public void changeHouseOfABoar() throws Exception {
+        Activity houses = open("转舍");
+        waitFor(() -> find(houses.getWindow().getDecorView(), "后备舍A（一号产线）") != null);
+        click(houses, "后备舍A（一号产线）");
+        Activity turm = launch(nextScreen());
+        turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
+        Activity match = launch(nextScreen());
+        type(match, R.id.et_ear_grades, "B1003");
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> texts(match.getWindow().getDecorView()).contains("B1003"));
+        assertEquals("提交成功", commit(match));
+        assertEquals(16, pig(3).get("houseId").getAsInt());
+    }
+
+    @Test
+    public void deathOfFatteningPigsByBatch() throws Exception {
+        Activity form = open("死亡");
+        form.findViewById(R.id.pigWorldOperatingDeath_iv_meat_pig).performClick();
+        settle();
+        form.findViewById(R.id.pigWorldOperatingDeath_tv_death_reason).performClick();
+        settle();
+        pick(0);
+        form.findViewById(R.id.pigWorldOperatingDeath_btn).performClick();
+        Activity query = launch(nextScreen());
+        query.findViewById(R.id.btn).performClick();
+        settle();
+        assertEquals("请选择猪舍", ShadowToast.getTextOfLatestToast());
+        query.findViewById(R.id.tv_pig_gery).performClick();
+        Activity houses = launch(nextScreen());
+        waitFor(() -> find(houses.getWindow().getDecorView(), "育肥舍A") != null);
+        click(houses, "育肥舍A");
+        houses.findViewById(R.id.base_option_layout).performClick();
+        settle();
+        query.findViewById(R.id.btn).performClick();
+        Activity result = launch(nextScreen());
+        View row = ((RecyclerView) result.findViewById(R.id.hogsResult_rv)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.operating_number)).setText("2");
+        ((EditText) row.findViewById(R.id.Total_weight)).setText("180");
+        assertEquals("提交成功", commit(result));
+        assertEquals(194, pig(12).get("pigQty").getAsInt());
+    }
+
+    @Test
+    public void weaningThroughThePigList() throws Exception {
+        Activity form = open("断奶");
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
+        form.findViewById(R.id.pigWorldOperatingAblactation_iv_query_pig).performClick();
+        Activity pigs = launch(nextScreen());
+        pigs.findViewById(R.id.btn_query).performClick();
+        waitFor(() -> find(pigs.getWindow().getDecorView(), "S2002") != null);
+        click(pigs, "S2002");
+        assertTrue(pigs.isFinishing());
+        form.findViewById(R.id.number).performClick();
+        settle();
+        pick(12);
+        type(form, R.id.pigWorldOperatingAblactation_et_ablactation_letter_weight, "60");
+        form.findViewById(R.id.pigWorldOperatingAblactation_btn).performClick();
+        settle();
+        assertEquals("断奶仔猪数不能大于带仔数11头", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.number).performClick();
+        settle();
+        pick(10);
+        form.findViewById(R.id.pigWorldOperatingAblactation_btn).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, pig(5).get("pigClass").getAsInt());
+        assertEquals(10, pig(14).get("pigQty").getAsInt());
+    }
+
+    @Test
+    public void pigletDeathByEarTag() throws Exception {
+        Activity form = open("仔猪死亡");
+        EditText ear = form.findViewById(R.id.pigWorldOperatingPigletDeath_tv_ear_grades);
+        ear.setText("S2002");
+        ear.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> ((TextView) form.findViewById(R.id.number)).length() > 0);
+        form.findViewById(R.id.number).performClick();
+        settle();
+        pick(2);
+        form.findViewById(R.id.pigWorldOperatingPigletDeath_btn).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(8, pig(5).get("litter").getAsInt());
+    }
+    protected static void search(Activity a, int id, String ear) {
+        EditText e = a.findViewById(id);
+        e.setText(ear);
+        e.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    @Test
+    public void breedingAWeanedSowWithABoar() throws Exception {
+        int before = events("BREED", 6);
+        Activity form = open("配种");
+        search(form, R.id.Breeding_ev_boar_breeding, "B1001");
+        assertEquals("必须先选择一头母猪后才能选择公猪或精液", ShadowToast.getTextOfLatestToast());
+        search(form, R.id.Breeding_tv_ear_grades, "S2003");
+        search(form, R.id.Breeding_ev_boar_breeding, "B1001");
+        waitFor(() -> ((TextView) form.findViewById(R.id.Breeding_ev_boar_breeding)).length() > 0);
+        for (int id : new int[]{R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points}) {
+            form.findViewById(id).performClick();
+            settle();
+            pick(2);
+        }
+        form.findViewById(R.id.Breeding_btn).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, pig(6).get("pigClass").getAsInt());
+        assertEquals(before + 1, events("BREED", 6));
+    }
+
+    @Test
+    public void farrowingOfAPregnantSow() throws Exception {
+        Activity form = open("分娩");
+        search(form, R.id.ear_grades, "S2003");
+        assertEquals("S2003当前为断奶母猪，不能做分娩", ShadowToast.getTextOfLatestToast());
+        search(form, R.id.ear_grades, "S2001");
+        waitFor(() -> form.findViewById(R.id.pig).getVisibility() == View.VISIBLE);
+        type(form, R.id.healthyNum, "12");
+        type(form, R.id.weakNum, "1");
+        form.findViewById(R.id.save).performClick();
+        settle();
+        assertEquals("请输入活仔总重", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.aliveLitterWeight, "18");
+        form.findViewById(R.id.save).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, pig(4).get("pigClass").getAsInt());
+        assertEquals(13, pig(4).get("litter").getAsInt());
+    }
+    @Test
+    public void saleOfFatteningPigsByBatch() throws Exception {
+        Activity form = open("销售");
+        form.findViewById(R.id.pigWorldOperatingSellPig_iv_meat_pig).performClick();
+        settle();
+        form.findViewById(R.id.pigWorldOperatingSellPig_btn).performClick();
+        settle();
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.pigWorldOperatingSellPig_tv_client).performClick();
+        settle();
+        pick(0);
+        type(form, R.id.pigWorldOperatingSellPig_et_sell_credit, "30000");
+        type(form, R.id.pigWorldOperatingSellPig_et_sell_weight, "1200");
+        form.findViewById(R.id.pigWorldOperatingSellPig_btn).performClick();
+        Activity query = launch(nextScreen());
+        query.findViewById(R.id.tv_pig_gery).performClick();
+        Activity houses = launch(nextScreen());
+        waitFor(() -> find(houses.getWindow().getDecorView(), "育肥舍A") != null);
+        click(houses, "育肥舍A");
+        houses.findViewById(R.id.base_option_layout).performClick();
+        settle();
+        query.findViewById(R.id.btn).performClick();
+        Activity result = launch(nextScreen());
+        View row = ((RecyclerView) result.findViewById(R.id.hogsResult_rv)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.operating_number)).setText("10");
+        assertEquals("提交成功", commit(result));
+        assertEquals(186, pig(12).get("pigQty").getAsInt());
     }
 }

@@ -962,6 +962,7 @@ public class StandInServer {
                 case "billSemenCollection" -> "SEMEN";
                 case "billSeedSelection" -> "SEED";
                 case "billTeach" -> "TEACH";
+                case "billHeatDetection" -> "HEAT";
                 case "postAdmission" -> "ENTER";
                 default -> CODE.get(m);
             };
@@ -1183,7 +1184,7 @@ public class StandInServer {
             }
             case "searchPig", "billOffSitesearchPig", "billSowToReserve", "billPorkDie", "billWean", "billDelivery", "billBreed",
                  "billPregnancyChecksearchPig", "billSemenCollectionsearchPig", "billOffSiteSellsearchPig":
-                return ok(o("pigs", views(pigs(r, CODE.get(m.replace("searchPig", ""))), r.i("start"), r.s("pageSize") == null ? 20 : r.i("pageSize"))));
+                return ok(o("pigs", litters(views(pigs(r, CODE.get(m.replace("searchPig", ""))), r.i("start"), r.s("pageSize") == null ? 20 : r.i("pageSize")), CODE.get(m.replace("searchPig", "")))));
             case "postAdmission":
                 return ok(null);
             default:
@@ -1338,7 +1339,13 @@ public class StandInServer {
                 && is(r, "pigType", x, "pigType")).findFirst().orElseThrow(() -> new Fail("该耳牌号不存在"));
         if (code != null && STAGE.containsKey(code) && !STAGE.get(code).contains(cls(p)))
             throw new Fail(ear + "当前为" + pv(p).get("pigClassName").getAsString() + "，不能做" + str(db.getAsJsonObject("pw").getAsJsonObject("eventNames"), code));
-        return ok(o("pig", pv(p)));
+        return ok(o("pig", litters(views(List.of(p), 0, 1), code).get(0)));
+    }
+
+    /** For piglet events a sow's head count is her litter. */
+    private static JsonArray litters(JsonArray l, String code) {
+        if ("WEAN".equals(code) || "PORK_DIE".equals(code)) for (JsonObject v : list(l)) v.add("pigQty", v.has("litter") ? v.get("litter") : new JsonPrimitive(0));
+        return l;
     }
 
     /** Counts of a farm's pigs by column (cols indexed by pig class) and by kind. */
@@ -1430,7 +1437,7 @@ public class StandInServer {
         JsonObject names = db.getAsJsonObject("pw").getAsJsonObject("eventNames");
         if (items == null || items.size() == 0) throw new Fail("请选择猪只");
         for (JsonObject it : list(items)) {
-            JsonObject p = it.has("pigId") ? pig(str(it, "pigId")) : herd(r.i("companyId"), "0").stream().filter(x -> num(x, "houseId") == num(it, "houseId")
+            JsonObject p = it.has("pigId") ? pig(str(it, "pigId")) : herd(r.i("companyId"), "0").stream().filter(x -> num(x, "houseId") == num(it, it.has("houseId") ? "houseId" : "pigHouseId")
                     && num(x, "swineryId") == num(it, "swineryId") && cls(x) == num(it, "pigClass")).findFirst().orElseThrow(() -> new Fail("批次不存在"));
             JsonObject e = copy(it);
             e.addProperty("code", code);
@@ -1469,6 +1476,15 @@ public class StandInServer {
                     if (w > 0) pa("pigs").add(o("pigId", nextPig(), "earBrand", "W" + str(p, "earBrand"), "pigType", "3", "breedId", p.get("breedId"),
                             "lineId", p.get("lineId"), "houseId", p.get("houseId"), "swineryId", p.get("swineryId"), "pigClass", 14,
                             "birthDate", lastDate(p, "DELIVERY"), "enterDate", e.get("date"), "pigQty", w, "isLeave", "0"));
+                }
+                case "SEED" -> {
+                    String ear = str(it, "newEarBrand"), t = String.valueOf(str(it, "seedSelectionType"));
+                    if (ear == null || ear.isBlank()) throw new Fail("请输入新耳牌号");
+                    p.addProperty("pigQty", num(p, "pigQty") - 1);
+                    if (num(p, "pigQty") <= 0) p.addProperty("isLeave", "1");
+                    pa("pigs").add(o("pigId", nextPig(), "earBrand", ear, "pigType", t.equals("2") ? "1" : t.equals("4") ? "2" : "3", "sex", t.equals("2") || t.equals("19") ? "1" : "2",
+                            "breedId", p.get("breedId"), "lineId", p.get("lineId"), "houseId", parse(str(it, "inPigHouseId")), "swineryId", num(it, "inSwineryId"),
+                            "pigClass", parse(t), "birthDate", p.get("birthDate"), "enterDate", e.get("date"), "pigQty", 1, "isLeave", "0"));
                 }
                 case "CHANGE_EAR" -> {
                     String ear = str(it, "newEarBrand");

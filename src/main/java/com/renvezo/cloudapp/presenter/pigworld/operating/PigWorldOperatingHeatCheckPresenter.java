@@ -169,7 +169,7 @@ public class PigWorldOperatingHeatCheckPresenter extends BasePresenter<PigWorldO
             body.notes = mView.mPigWorldOperatingHeatCheckEtRemark();
             Bundle bundle = new Bundle();
             bundle.putString("SOURCE", "PigWorldOperatingHeatCheckActivity");
-            bundle.putInt("lineId", lineId);
+            bundle.putLong("lineId", lineId);
             bundle.putString("lineName", lineName);
             // The pig type "2" and the event type "HEAT_DETECTION" are fixed for this form.
             bundle.putString("pigType", "2");

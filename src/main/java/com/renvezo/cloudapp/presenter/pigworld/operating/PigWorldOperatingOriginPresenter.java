@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
 import com.renvezo.cloudapp.entity.ProductionLines;
 import com.renvezo.cloudapp.entity.event.CommonItemEvent;
+import com.renvezo.cloudapp.model.PIGModel;
+import com.renvezo.cloudapp.utils.SchedulersCompat;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -40,6 +43,9 @@ public class PigWorldOperatingOriginPresenter extends BasePresenter<PigWorldOper
         }
         if(mbundle.containsKey("Lines")){
             productionLinesList = mbundle.getParcelableArrayList("Lines");
+        } else {
+            addSubscrebe(mHttpAppApi.searchProductionLine(PIGModel.getInstance().get().pigfarmCompanyId).compose(SchedulersCompat.applyIoSchedulers())
+                    .compose(RxResultHelper.handleResult()).subscribe(r -> mView.setData(productionLinesList = r.productionLines), this::handleError));
         }
         // Null when the extras hold no "Lines" key.
         mView.setData(productionLinesList);
@@ -76,6 +82,7 @@ public class PigWorldOperatingOriginPresenter extends BasePresenter<PigWorldOper
             RxBus.get().post("PigWorldOperatingSellPigActivity", commonItemEvent);
             mView.onFinish();
         }else{
+            RxBus.get().post("PigWorldOperatingOriginEvent", new CommonItemEvent((int) productionLines.id, productionLines.name));
             mView.onFinish();
         }
     }

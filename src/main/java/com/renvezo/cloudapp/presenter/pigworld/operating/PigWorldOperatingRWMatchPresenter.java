@@ -10,6 +10,8 @@ import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
+import com.google.gson.Gson;
+import com.renvezo.cloudapp.entity.BillHeatDetectionBody;
 import com.renvezo.cloudapp.entity.PIGEntity;
 import com.renvezo.cloudapp.entity.Pig;
 import com.renvezo.cloudapp.entity.PigHouses;
@@ -68,6 +70,7 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
     int pregnancyType;
     int pregnancyResult;
 
+    BillHeatDetectionBody heatDetection;
     List<Pig> pigList = new ArrayList<>();
 
 
@@ -128,6 +131,9 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         if (bundle.containsKey("pregnancyType")) {
             pregnancyType = bundle.getInt("pregnancyType");
         }
+        if (bundle.containsKey("BillHeatDetectionBody")) {
+            heatDetection = bundle.getParcelable("BillHeatDetectionBody");
+        }
         if (bundle.containsKey("pregnancyResult")) {
             pregnancyResult = bundle.getInt("pregnancyResult");
         }
@@ -157,7 +163,7 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
             ToastUtil.showLong(mActivity, "请输入耳牌号");
         } else {
             showLoading();
-            if (TextUtils.equals("PigWorldOperatingTurmPigGeryActivity", SOURCE)) {
+            if (TextUtils.equals("PigWorldOperatingTurmPigGeryActivity", SOURCE) || TextUtils.equals("PigWorldOperatingHeatCheckActivity", SOURCE)) {
                 // pigType must hold an integer string here. Integer.valueOf throws on null or
                 // non-numeric text, and the same applies to the next three lookups.
                 addSubscrebe(mHttpAppApi.searchPigByEarBrand(pigEntity.pigfarmCompanyId, lineId, Integer.valueOf(pigType), earBrand)
@@ -592,7 +598,30 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
     }
 
     private void billHeatDetection() {
-
+        JSONArray bills = new JSONArray();
+        try {
+            for (Pig mData : pigList) {
+                JSONObject pig = new JSONObject(new Gson().toJson(heatDetection));
+                pig.put("pigId", mData.pigId);
+                pig.put("earBrand", mData.earBrand);
+                bills.put(pig);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (bills.length() == 0) return;
+        showLoading();
+        addSubscrebe(mHttpAppApi.billHeatDetection(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .compose(RxResultHelper.handleResult())
+                .subscribe(result -> {
+                    LoadingDiaogDismiss();
+                    showHint("提交成功");
+                    AppUtils.jump(mActivity, PigWorldMainActivity.class, 1);
+                }, e -> {
+                    LoadingDiaogDismiss();
+                    showHint(ErrorHanding.handleError(e));
+                }));
     }
 
 

@@ -141,6 +141,11 @@ public class PigWorldOperatingPigletDeathActivity extends BaseActivity<PigWorldO
     }
 
     @Override
+    protected int getLayout() {
+        return R.layout.act_pigworld_operating_piglet_death;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Fields marked @BindView stay null until bind runs here. Code that reads them must run
         // after this call.

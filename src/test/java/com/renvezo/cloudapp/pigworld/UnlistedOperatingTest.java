@@ -1,0 +1,83 @@
+package com.renvezo.cloudapp.pigworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.standin.StandInServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Operating events whose menu entries were built but not listed. */
+public class UnlistedOperatingTest extends OperatingBase {
+
+    @Test
+    public void selectAReserveBoarFromFatteningPigs() throws Exception {
+        Activity form = open("选种");
+        type(form, R.id.pigWorldOperatingSelectSeeds_ev_ear_grades, "F2509");
+        form.findViewById(R.id.pigWorldOperatingSelectSeeds_btn_query).performClick();
+        waitFor(() -> find(form.getWindow().getDecorView(), "F2509") != null);
+        click(form, "F2509");
+        form.findViewById(R.id.pigWorldOperatingSelectSeeds_btn).performClick();
+        settle();
+        assertEquals("请输入新耳牌号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.pigWorldOperatingSelectSeeds_et_new_ear_grades, "B1901");
+        form.findViewById(R.id.pigWorldOperatingSelectSeeds_btn).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(195, pig(12).get("pigQty").getAsInt());
+        JsonObject boar = pig(14);
+        assertEquals("B1901", boar.get("earBrand").getAsString());
+        assertEquals(2, boar.get("pigClass").getAsInt());
+    }
+    @Test
+    public void heatCheckOfAWeanedSow() throws Exception {
+        Activity form = open("查情");
+        form.findViewById(R.id.pigWorldOperatingHeatCheck_btn).performClick();
+        settle();
+        assertEquals("请选择产线", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.pigWorldOperatingHeatCheck_tv_origin).performClick();
+        Activity lines = launch(nextScreen());
+        waitFor(() -> find(lines.getWindow().getDecorView(), "一号产线") != null);
+        click(lines, "一号产线");
+        assertTrue(lines.isFinishing());
+        assertTrue(texts(form.getWindow().getDecorView()).contains("一号产线"));
+        form.findViewById(R.id.pigWorldOperatingHeatCheck_btn).performClick();
+        Activity match = launch(nextScreen());
+        type(match, R.id.et_ear_grades, "S2003");
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> texts(match.getWindow().getDecorView()).contains("S2003"));
+        assertEquals("提交成功", commit(match));
+        assertEquals(1, events("HEAT", 6));
+    }
+    @Test
+    public void tuningOfAReserveBoar() throws Exception {
+        Activity form = open("调教");
+        form.findViewById(R.id.pigWorldOperatingTuning_tv_origin).performClick();
+        Activity lines = launch(nextScreen());
+        waitFor(() -> find(lines.getWindow().getDecorView(), "一号产线") != null);
+        click(lines, "一号产线");
+        type(form, R.id.pigWorldOperatingTuning_tv_ear_grades, "B1003");
+        form.findViewById(R.id.pigWorldOperatingTuning_iv_query).performClick();
+        waitFor(() -> find(form.getWindow().getDecorView(), "B1003") != null);
+        click(form, "B1003");
+        for (int id : new int[]{R.id.pigWorldOperatingTuning_tv_tune_result, R.id.pigWorldOperatingTuning_tv_tune_type,
+                R.id.pigWorldOperatingTuning_tv_penis_hardness, R.id.pigWorldOperatingTuning_tv_standing_stability}) {
+            form.findViewById(id).performClick();
+            settle();
+            pick(0);
+        }
+        type(form, R.id.pigWorldOperatingTuning_et_penis_length, "20");
+        form.findViewById(R.id.pigWorldOperatingTuning_btn).performClick();
+        settle();
+        assertEquals("请输入睾丸重量", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.pigWorldOperatingTuning_et_testis, "300");
+        form.findViewById(R.id.pigWorldOperatingTuning_btn).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, events("TEACH", 3));
+    }
+}

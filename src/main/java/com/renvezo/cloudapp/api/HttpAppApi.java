@@ -380,6 +380,11 @@ public interface HttpAppApi {
             @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);
 
     @FormUrlEncoded
+    @POST("pigworld/billChangeSwinery.api")
+    Observable<ApiResponse<Object>> billChangeSwinery(@Field("supCompanyId") int supCompanyId,
+            @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);
+
+    @FormUrlEncoded
     @POST("pigworld/billHeatDetection.api")
     Observable<ApiResponse<Object>> billHeatDetection(@Field("supCompanyId") int supCompanyId,
             @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);

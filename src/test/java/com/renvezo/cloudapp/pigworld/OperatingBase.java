@@ -16,7 +16,10 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import com.google.gson.JsonObject;
+import com.hwangjr.rxbus.RxBus;
 import com.renvezo.cloudapp.AppTest;
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.entity.LoginInfo;
@@ -26,6 +29,7 @@ import com.renvezo.cloudapp.standin.StandInServer;
 import com.renvezo.cloudapp.ui.mine.PigFarmListActivity;
 import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
 
+import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +37,15 @@ import org.robolectric.shadows.ShadowToast;
 /** Entering farm 101 of the stand-in and working the pig-world operating screens. */
 @Config(qualifiers = "w360dp-h3000dp")
 public abstract class OperatingBase extends AppTest {
+
+    /** Screens of earlier tests are never destroyed, so their presenters would stay on the bus. */
+    @Before
+    public void freshBus() throws Exception {
+        Field bus = RxBus.class.getDeclaredField("sBus");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        rx.plugins.RxJavaHooks.setOnError(e -> e.printStackTrace());
+    }
 
     /** A logged-in user with farm HM01/zhangsan bound (as the bind screen saves it), entered from the farm list. */
     protected Activity operatingTab() throws Exception {
@@ -117,9 +130,9 @@ public abstract class OperatingBase extends AppTest {
 
     /** Commits through the toolbar's option and waits for the toast. */
     protected static String commit(Activity a) {
-        ShadowToast.reset();
+        android.widget.Toast before = ShadowToast.getLatestToast();
         a.findViewById(R.id.base_option_layout).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != before);
         return ShadowToast.getTextOfLatestToast();
     }
 

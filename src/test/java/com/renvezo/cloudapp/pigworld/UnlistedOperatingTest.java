@@ -80,4 +80,29 @@ public class UnlistedOperatingTest extends OperatingBase {
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, events("TEACH", 3));
     }
+    @Test
+    public void transferFatteningPigsToAnotherHerd() throws Exception {
+        Activity form = open("转群");
+        form.findViewById(R.id.btn_meat_pig).performClick();
+        settle();
+        form.findViewById(R.id.tv_origin).performClick();
+        Activity lines = launch(nextScreen());
+        waitFor(() -> find(lines.getWindow().getDecorView(), "一号产线") != null);
+        click(lines, "一号产线");
+        form.findViewById(R.id.btn).performClick();
+        settle();
+        assertEquals("请选择猪群", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.tv_transferred_herd).performClick();
+        Activity herds = launch(nextScreen());
+        waitFor(() -> find(herds.getWindow().getDecorView(), "育肥2509批") != null);
+        click(herds, "育肥2509批");
+        assertTrue(herds.isFinishing());
+        form.findViewById(R.id.btn).performClick();
+        Activity match = launch(nextScreen());
+        type(match, R.id.et_ear_grades, "F2601");
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> texts(match.getWindow().getDecorView()).contains("F2601"));
+        assertEquals("提交成功", commit(match));
+        assertEquals(34, pig(11).get("swineryId").getAsInt());
+    }
 }

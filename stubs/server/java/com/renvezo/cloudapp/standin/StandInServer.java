@@ -963,6 +963,7 @@ public class StandInServer {
                 case "billSeedSelection" -> "SEED";
                 case "billTeach" -> "TEACH";
                 case "billHeatDetection" -> "HEAT";
+                case "billChangeSwinery" -> "CHANGE_SWINERY";
                 case "postAdmission" -> "ENTER";
                 default -> CODE.get(m);
             };
@@ -1456,6 +1457,7 @@ public class StandInServer {
                     if (num(p, "pigQty") == 0) p.addProperty("isLeave", "1");
                 }
                 case "PORK_DIE" -> p.addProperty("litter", Math.max(0, num(p, "litter") - n));
+                case "CHANGE_SWINERY" -> p.addProperty("swineryId", parse(str(it, "swineryId")));
                 case "BREED" -> p.addProperty("pigClass", 10);
                 case "TO_RESERVE" -> p.addProperty("pigClass", 9);
                 case "PREGNANCY" -> p.addProperty("pigClass", switch (String.valueOf(str(it, "pregnancyResult"))) {

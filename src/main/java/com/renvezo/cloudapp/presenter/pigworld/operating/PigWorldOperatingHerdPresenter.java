@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
 import com.renvezo.cloudapp.entity.PigSwinery;
 import com.renvezo.cloudapp.entity.event.CommonItemEvent;
+import com.renvezo.cloudapp.utils.SchedulersCompat;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -39,6 +41,9 @@ public class PigWorldOperatingHerdPresenter extends BasePresenter<PigWorldOperat
         }
         if(mbundle.containsKey("ID")){
             pigSwineryList = mbundle.getParcelableArrayList("ID");
+        } else if (HerdSource == null) {
+            addSubscrebe(mHttpAppApi.searchPigSwinery(mbundle.getInt("lineId"), Integer.valueOf(mbundle.getString("pigType")), 0).compose(SchedulersCompat.applyIoSchedulers())
+                    .compose(RxResultHelper.handleResult()).subscribe(r -> mView.setData(pigSwineryList = r.pigHouses), this::handleError));
         }
         // Any other or absent SOURCE leaves isSelectStatus at its default false.
         if(TextUtils.equals("PigWorldPigsFragment_Herd",HerdSource)){
@@ -80,6 +85,9 @@ public class PigWorldOperatingHerdPresenter extends BasePresenter<PigWorldOperat
                 // The whole list is pushed again so the view redraws the toggled flag.
                 mView.setData(pigSwineryList);//数据设置给页面
             }
+        }else if(HerdSource == null){
+            RxBus.get().post("PigWorldOperatingHerdEvent", new CommonItemEvent(pigSwinery.id, pigSwinery.name));
+            mActivity.finish();
         }
     }
 

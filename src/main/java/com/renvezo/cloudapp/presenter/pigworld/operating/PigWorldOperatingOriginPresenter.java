@@ -82,7 +82,7 @@ public class PigWorldOperatingOriginPresenter extends BasePresenter<PigWorldOper
             RxBus.get().post("PigWorldOperatingSellPigActivity", commonItemEvent);
             mView.onFinish();
         }else{
-            RxBus.get().post("PigWorldOperatingOriginEvent", new CommonItemEvent((int) productionLines.id, productionLines.name));
+            RxBus.get().post(OriginSource == null ? "PigWorldOperatingOriginEvent" : OriginSource.replace("Activity", "OriginEvent"), new CommonItemEvent((int) productionLines.id, productionLines.name));
             mView.onFinish();
         }
     }

@@ -11,6 +11,7 @@ import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
 import com.google.gson.Gson;
+import com.renvezo.cloudapp.entity.BillChangeSwineryBody;
 import com.renvezo.cloudapp.entity.BillHeatDetectionBody;
 import com.renvezo.cloudapp.entity.PIGEntity;
 import com.renvezo.cloudapp.entity.Pig;
@@ -71,6 +72,7 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
     int pregnancyResult;
 
     BillHeatDetectionBody heatDetection;
+    BillChangeSwineryBody changeSwinery;
     List<Pig> pigList = new ArrayList<>();
 
 
@@ -130,6 +132,9 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         }
         if (bundle.containsKey("pregnancyType")) {
             pregnancyType = bundle.getInt("pregnancyType");
+        }
+        if (bundle.containsKey("BillChangeSwineryBody")) {
+            changeSwinery = bundle.getParcelable("BillChangeSwineryBody");
         }
         if (bundle.containsKey("BillHeatDetectionBody")) {
             heatDetection = bundle.getParcelable("BillHeatDetectionBody");
@@ -383,7 +388,7 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingPregnancyTestActivity")) {
             billPregnancyCheck();
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingTransFerGroupActivity")) {
-            // transfer group submits nothing here
+            billWithBody(changeSwinery, false);
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingHeatCheckActivity")) {
             billHeatDetection();
         }
@@ -598,10 +603,15 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
     }
 
     private void billHeatDetection() {
+        billWithBody(heatDetection, true);
+    }
+
+    /** Heat check and transfer group: the form's body repeated for each chosen pig. */
+    private void billWithBody(Object body, boolean heat) {
         JSONArray bills = new JSONArray();
         try {
             for (Pig mData : pigList) {
-                JSONObject pig = new JSONObject(new Gson().toJson(heatDetection));
+                JSONObject pig = new JSONObject(new Gson().toJson(body));
                 pig.put("pigId", mData.pigId);
                 pig.put("earBrand", mData.earBrand);
                 bills.put(pig);
@@ -611,7 +621,8 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         }
         if (bills.length() == 0) return;
         showLoading();
-        addSubscrebe(mHttpAppApi.billHeatDetection(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
+        addSubscrebe((heat ? mHttpAppApi.billHeatDetection(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
+                : mHttpAppApi.billChangeSwinery(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString()))
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(result -> {

@@ -125,7 +125,7 @@ public class PigWorldPigsOperatingTransFerGroupPresenter extends BasePresenter<P
         body.notes = mView.mEtRemark();
         Bundle bundle = new Bundle();
         bundle.putString("SOURCE", "PigWorldOperatingTransFerGroupActivity");
-        bundle.putInt("lineId", lineId);
+        bundle.putLong("lineId", lineId);
         bundle.putString("lineName", lineName);
         bundle.putString("pigType", pigType);
         bundle.putString("eventType", "CHANGE_SWINERY");

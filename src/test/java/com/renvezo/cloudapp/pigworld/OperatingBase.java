@@ -44,7 +44,6 @@ public abstract class OperatingBase extends AppTest {
         Field bus = RxBus.class.getDeclaredField("sBus");
         bus.setAccessible(true);
         bus.set(null, null);
-        rx.plugins.RxJavaHooks.setOnError(e -> e.printStackTrace());
     }
 
     /** A logged-in user with farm HM01/zhangsan bound (as the bind screen saves it), entered from the farm list. */
@@ -132,7 +131,8 @@ public abstract class OperatingBase extends AppTest {
     protected static String commit(Activity a) {
         android.widget.Toast before = ShadowToast.getLatestToast();
         a.findViewById(R.id.base_option_layout).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != before);
+        waitFor(() -> ShadowToast.getLatestToast() != before || shadowOf(a.getApplication()).peekNextStartedActivity() != null);
+        settle();
         return ShadowToast.getTextOfLatestToast();
     }
 

@@ -45,7 +45,8 @@ public class OperatingTest extends OperatingBase {
         Activity match = launch(nextScreen());
         type(match, R.id.et_ear_grades, "B1002");
         match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> texts(match.getWindow().getDecorView()).contains("B1002"));
+        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
+        assertTrue(texts(match.getWindow().getDecorView()).contains("B1002"));
         assertEquals("提交成功", commit(match));
         assertEquals(PigWorldMainActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertEquals("1", pig(2).get("isLeave").getAsString());
@@ -95,7 +96,8 @@ public class OperatingTest extends OperatingBase {
         assertEquals("S2002当前为哺乳母猪，不能做妊检", ShadowToast.getTextOfLatestToast());
         type(match, R.id.et_ear_grades, "S2001");
         match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> texts(match.getWindow().getDecorView()).contains("S2001"));
+        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
+        assertTrue(texts(match.getWindow().getDecorView()).contains("S2001"));
         assertEquals("提交成功", commit(match));
         assertEquals(8, pig(4).get("pigClass").getAsInt());
     }
@@ -131,7 +133,8 @@ public class OperatingTest extends OperatingBase {
         Activity match = launch(nextScreen());
         type(match, R.id.et_ear_grades, "B1003");
         match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> texts(match.getWindow().getDecorView()).contains("B1003"));
+        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
+        assertTrue(texts(match.getWindow().getDecorView()).contains("B1003"));
         assertEquals("提交成功", commit(match));
         assertEquals(16, pig(3).get("houseId").getAsInt());
     }

@@ -50,7 +50,8 @@ public class UnlistedOperatingTest extends OperatingBase {
         Activity match = launch(nextScreen());
         type(match, R.id.et_ear_grades, "S2003");
         match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> texts(match.getWindow().getDecorView()).contains("S2003"));
+        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
+        assertTrue(texts(match.getWindow().getDecorView()).contains("S2003"));
         assertEquals("提交成功", commit(match));
         assertEquals(1, events("HEAT", 6));
     }
@@ -101,7 +102,8 @@ public class UnlistedOperatingTest extends OperatingBase {
         Activity match = launch(nextScreen());
         type(match, R.id.et_ear_grades, "F2601");
         match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> texts(match.getWindow().getDecorView()).contains("F2601"));
+        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
+        assertTrue(texts(match.getWindow().getDecorView()).contains("F2601"));
         assertEquals("提交成功", commit(match));
         assertEquals(34, pig(11).get("swineryId").getAsInt());
     }

@@ -135,9 +135,11 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         }
         if (bundle.containsKey("BillChangeSwineryBody")) {
             changeSwinery = bundle.getParcelable("BillChangeSwineryBody");
+            time = changeSwinery.changeSwineryDate;
         }
         if (bundle.containsKey("BillHeatDetectionBody")) {
             heatDetection = bundle.getParcelable("BillHeatDetectionBody");
+            time = heatDetection.fqjcDate;
         }
         if (bundle.containsKey("pregnancyResult")) {
             pregnancyResult = bundle.getInt("pregnancyResult");

@@ -10,6 +10,9 @@ import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
+import com.google.gson.Gson;
+import com.renvezo.cloudapp.entity.BillChangeSwineryBody;
+import com.renvezo.cloudapp.entity.BillHeatDetectionBody;
 import com.renvezo.cloudapp.entity.PIGEntity;
 import com.renvezo.cloudapp.entity.Pig;
 import com.renvezo.cloudapp.entity.PigHouses;
@@ -68,6 +71,8 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
     int pregnancyType;
     int pregnancyResult;
 
+    BillHeatDetectionBody heatDetection;
+    BillChangeSwineryBody changeSwinery;
     List<Pig> pigList = new ArrayList<>();
 
 
@@ -128,6 +133,14 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         if (bundle.containsKey("pregnancyType")) {
             pregnancyType = bundle.getInt("pregnancyType");
         }
+        if (bundle.containsKey("BillChangeSwineryBody")) {
+            changeSwinery = bundle.getParcelable("BillChangeSwineryBody");
+            time = changeSwinery.changeSwineryDate;
+        }
+        if (bundle.containsKey("BillHeatDetectionBody")) {
+            heatDetection = bundle.getParcelable("BillHeatDetectionBody");
+            time = heatDetection.fqjcDate;
+        }
         if (bundle.containsKey("pregnancyResult")) {
             pregnancyResult = bundle.getInt("pregnancyResult");
         }
@@ -157,7 +170,7 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
             ToastUtil.showLong(mActivity, "请输入耳牌号");
         } else {
             showLoading();
-            if (TextUtils.equals("PigWorldOperatingTurmPigGeryActivity", SOURCE)) {
+            if (TextUtils.equals("PigWorldOperatingTurmPigGeryActivity", SOURCE) || TextUtils.equals("PigWorldOperatingHeatCheckActivity", SOURCE)) {
                 // pigType must hold an integer string here. Integer.valueOf throws on null or
                 // non-numeric text, and the same applies to the next three lookups.
                 addSubscrebe(mHttpAppApi.searchPigByEarBrand(pigEntity.pigfarmCompanyId, lineId, Integer.valueOf(pigType), earBrand)
@@ -377,7 +390,7 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingPregnancyTestActivity")) {
             billPregnancyCheck();
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingTransFerGroupActivity")) {
-            // transfer group submits nothing here
+            billWithBody(changeSwinery, false);
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingHeatCheckActivity")) {
             billHeatDetection();
         }
@@ -592,7 +605,36 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
     }
 
     private void billHeatDetection() {
+        billWithBody(heatDetection, true);
+    }
 
+    /** Heat check and transfer group: the form's body repeated for each chosen pig. */
+    private void billWithBody(Object body, boolean heat) {
+        JSONArray bills = new JSONArray();
+        try {
+            for (Pig mData : pigList) {
+                JSONObject pig = new JSONObject(new Gson().toJson(body));
+                pig.put("pigId", mData.pigId);
+                pig.put("earBrand", mData.earBrand);
+                bills.put(pig);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (bills.length() == 0) return;
+        showLoading();
+        addSubscrebe((heat ? mHttpAppApi.billHeatDetection(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
+                : mHttpAppApi.billChangeSwinery(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString()))
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .compose(RxResultHelper.handleResult())
+                .subscribe(result -> {
+                    LoadingDiaogDismiss();
+                    showHint("提交成功");
+                    AppUtils.jump(mActivity, PigWorldMainActivity.class, 1);
+                }, e -> {
+                    LoadingDiaogDismiss();
+                    showHint(ErrorHanding.handleError(e));
+                }));
     }
 
 

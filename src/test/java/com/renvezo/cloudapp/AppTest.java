@@ -35,15 +35,29 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         System.setProperty("cloudapp.host", "127.0.0.1:" + StandInServer.start());
         StandInServer.reset();
-        // LiteDb keeps the process's one database in a static; each test is a new process here.
-        Field db = com.renvezo.cloudapp.utils.LiteDb.class.getDeclaredField("sLiteOrm");
-        db.setAccessible(true);
-        db.set(null, null);
+        // Each test is a new process here: the app's static singletons start again.
+        set(com.renvezo.cloudapp.utils.LiteDb.class, "sLiteOrm", null);
+        set(com.hwangjr.rxbus.RxBus.class, "sBus", null);
+        set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        com.tencent.ImHub.reset();
+        set(com.renvezo.cloudapp.im.imEvent.MessageEvent.class, "instance", null);
+        java.lang.reflect.Constructor<com.renvezo.cloudapp.im.PushUtil> push =
+                com.renvezo.cloudapp.im.PushUtil.class.getDeclaredConstructor();
+        push.setAccessible(true);
         app = RuntimeEnvironment.getApplication();
+        set(com.renvezo.cloudapp.im.PushUtil.class, "instance", push.newInstance());
         com.renvezo.cloudapp.utils.LiteDb.init(app);
+        // Fresco's SoLoader reads it; a device always has one, Robolectric's package has none.
+        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA");
+    }
+
+    private static void set(Class<?> cls, String name, Object value) throws Exception {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /** Runs the main looper and gives the IO threads time until the condition holds (10 s at most). */

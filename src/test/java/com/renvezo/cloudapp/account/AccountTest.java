@@ -118,11 +118,11 @@ public class AccountTest extends AccountTestBase {
         type(reg, R.id.register_verification_code_et, code);
         click(reg, R.id.register_btn);
         assertEquals(IndexActivity.class.getName(), nextScreen().getComponent().getClassName());
-        JsonObject u = user(3);
+        JsonObject u = user(4);
         assertEquals("13800000009", s(u, "account"));
         assertEquals(2, u.get("tag").getAsInt());
-        assertEquals(3, LoginInfo.getInstance().getId());
-        assertEquals("3", TIMManager.getInstance().getLoginUser());
+        assertEquals(4, LoginInfo.getInstance().getId());
+        assertEquals("4", TIMManager.getInstance().getLoginUser());
     }
 
     @Test
@@ -138,7 +138,7 @@ public class AccountTest extends AccountTestBase {
         type(reg, R.id.register_phone_et, "13800000002");
         click(reg, R.id.register_btn);
         toast("该手机号已注册");
-        assertEquals(2, StandInServer.state().getAsJsonArray("users").size());
+        assertEquals(3, StandInServer.state().getAsJsonArray("users").size());
         assertEquals(0, LoginInfo.getInstance().getId());
     }
 

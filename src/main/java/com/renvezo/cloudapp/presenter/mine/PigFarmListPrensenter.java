@@ -12,6 +12,7 @@ import com.renvezo.cloudapp.model.PIGModel;
 import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
 import com.renvezo.cloudapp.utils.AppUtils;
 import com.renvezo.cloudapp.utils.SchedulersCompat;
+import com.renvezo.cloudapp.utils.SharedprefUtil;
 
 import java.util.List;
 
@@ -65,6 +66,7 @@ public class PigFarmListPrensenter extends BasePresenter<PigFarmListContract.Vie
                                     // Any result other than "fail" selects this farm and opens the
                                     // main screen; the id is saved before the jump.
                                     PIGModel.getInstance().setCurrentSeleteFarmId(entity.id);
+                                    SharedprefUtil.saveInt(mActivity, "companyId", entity.pigfarmCompanyId);
                                     AppUtils.jump(mActivity, PigWorldMainActivity.class);
                                 }
                             }

@@ -1,0 +1,101 @@
+package com.renvezo.cloudapp.pigworld;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renvezo.cloudapp.AppTest;
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.entity.LoginInfo;
+import com.renvezo.cloudapp.ui.application.BindPigWorldAccountActivity;
+import com.renvezo.cloudapp.ui.mine.PigFarmListActivity;
+
+/** Pig-world helpers: a logged-in app user, a farm bound and entered through the real screens. */
+public abstract class PigWorldBase extends AppTest {
+
+    protected void login() {
+        LoginInfo.saveLoginInfo(1, "13800000001", "13800000001", "老张", 1, "", 100, "");
+    }
+
+    protected Intent to(Class<? extends Activity> cls) {
+        return new Intent(app, cls);
+    }
+
+    /** Fills the bind screen and taps 绑定. */
+    protected BindPigWorldAccountActivity bind(String user, String pwd) throws Exception {
+        BindPigWorldAccountActivity b = launch(to(BindPigWorldAccountActivity.class));
+        ((EditText) b.findViewById(R.id.bind_pig_world_company_et)).setText("HM01");
+        ((EditText) b.findViewById(R.id.bind_pig_world_name_et)).setText(user);
+        ((EditText) b.findViewById(R.id.bind_pig_world_pwd_et)).setText(pwd);
+        b.mBaseOptionLayout.performClick();
+        return b;
+    }
+
+    /** Logs in, binds this farm account and taps it in the farm list; returns the next screen's intent. */
+    protected Intent enter(String user) throws Exception {
+        login();
+        BindPigWorldAccountActivity b = bind(user, "123456");
+        waitFor(b::isFinishing);
+        PigFarmListActivity list = launch(to(PigFarmListActivity.class));
+        tap(list.findViewById(R.id.pig_farm_list_rlv), 0, false);
+        return nextScreen();
+    }
+
+    protected <T extends Activity> T open(Class<T> cls) throws Exception {
+        Intent i = nextScreen();
+        org.junit.Assert.assertEquals(cls.getName(), i.getComponent().getClassName());
+        return launch(i);
+    }
+
+    protected static void tap(View v, int pos, boolean longPress) {
+        RecyclerView rv = (RecyclerView) v;
+        waitFor(() -> rv.getChildCount() > pos);
+        View c = rv.getChildAt(pos);
+        float x = c.getLeft() + c.getWidth() / 2f, y = c.getTop() + c.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (longPress) settle();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Clicks the nearest clickable view holding this text. */
+    protected static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    protected static String all(Activity a) {
+        return String.join("|", texts(a.getWindow().getDecorView()));
+    }
+
+    /** Taps a button of the dialog on screen. */
+    protected static void dialog(int which) {
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        settle();
+    }
+
+    protected static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -53,6 +53,17 @@ public abstract class PigWorldBase extends AppTest {
         return launch(i);
     }
 
+    /** A view of the shown fragment of this class (the tabs' title bars share ids with the activity's). */
+    protected static View frag(android.support.v4.app.FragmentActivity a, Class<?> cls, int id) {
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (cls.isInstance(f)) return f.getView().findViewById(id);
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    protected static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
     protected static void tap(View v, int pos, boolean longPress) {
         RecyclerView rv = (RecyclerView) v;
         waitFor(() -> rv.getChildCount() > pos);
@@ -91,7 +102,9 @@ public abstract class PigWorldBase extends AppTest {
 
     /** Taps a button of the dialog on screen. */
     protected static void dialog(int which) {
-        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        (d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which)
+                : ((android.support.v7.app.AlertDialog) d).getButton(which)).performClick();
         settle();
     }
 

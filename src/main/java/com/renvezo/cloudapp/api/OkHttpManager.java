@@ -32,4 +32,10 @@ public class OkHttpManager {
         }
         return sClient;
     }
+
+    /** A web page's url, at "cloudapp.host" when that is set. */
+    public static String url(String url) {
+        String host = System.getProperty(HOST_PROPERTY);
+        return host == null || host.isEmpty() ? url : url.replaceFirst("^https?://[^/]+", "http://" + host);
+    }
 }

@@ -108,6 +108,15 @@ public abstract class PigWorldBase extends AppTest {
         settle();
     }
 
+    /** The page this web view shows, fetched from where it loaded it (the stand-in). */
+    protected static String page(View webView) throws Exception {
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) webView).getLastLoadedUrl();
+        org.junit.Assert.assertTrue(url, url.startsWith("http://127.0.0.1:" + com.renvezo.cloudapp.standin.StandInServer.port() + "/"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     protected static String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }

@@ -73,6 +73,7 @@ public class PigWorldHomeTest extends PigWorldBase {
         PigWorldMainActivity main = launch(enter("lisi"));
         assertEquals(View.GONE, main.findViewById(R.id.pigWorldMain_ll_navigation).getVisibility());
         assertTrue(all(main).contains("华牧集团"));
+        assertTrue(page(main.findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
 
         main.findViewById(R.id.tv_pigs_population).performClick();
         String stock = all(open(DepositSituationActivity.class));
@@ -90,5 +91,6 @@ public class PigWorldHomeTest extends PigWorldBase {
         click(farms.findViewById(R.id.pigWorldHerd_rlv), "华牧一场");
         assertTrue(farms.isFinishing());
         assertTrue(shadowOf((android.webkit.WebView) map.findViewById(R.id.wv)).getLastLoadedUrl().endsWith("AppPigfarmDistribution.jsp?101"));
+        assertTrue(page(map.findViewById(R.id.wv)).contains("<td>华牧一场</td>"));
     }
 }

@@ -143,8 +143,8 @@ public class PigWorldPigsTest extends PigWorldBase {
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "综合指标");
         assertTrue(all(open(PigWorldReportFormComplexIndexActivity.class)).contains("5.17"));
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "月报");
-        open(ReportActivity.class);
+        assertTrue(page(open(ReportActivity.class).findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "日报");
-        open(DayReportActivity.class);
+        assertTrue(page(open(DayReportActivity.class).findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
     }
 }

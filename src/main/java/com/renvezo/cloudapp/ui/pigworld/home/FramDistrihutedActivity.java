@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.common.Constants;
 import com.renvezo.cloudapp.presenter.pigworld.home.FramDistrihutedContract;
@@ -140,7 +141,7 @@ public class FramDistrihutedActivity extends BaseActivity<FramdisrtrihutedPresen
     public void FramsPigsEnt(Integer companyId) {
         this.companyId = companyId;
 
-        String url = Constants.isTest ? "http://203.0.113.10:8080/pf02/" : "http://farm-portal.example/";
+        String url = Constants.isTest ? "http://203.0.113.10:8080/pf02/" : OkHttpManager.url("http://farm-portal.example/");
 
 
         StringBuilder strBuilder = new StringBuilder(url);

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import cn.qqtheme.framework.picker.DatePicker;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.adapter.DataUpdateTimeAdapter;
 import com.renvezo.cloudapp.base.BaseFragment;
 import com.renvezo.cloudapp.common.Constants;
@@ -122,8 +123,8 @@ public class PigWorldGroupHomeFragment extends BaseFragment<PigWorldGroupHomePre
             weburl1 = "http://192.168.1.122:8080/pf02/" + weburl1;
             weburl2 = "http://192.168.1.122:8080/pf02/" + weburl2;
         } else {
-            weburl1 = "http://portal.example/" + weburl1;
-            weburl2 = "http://portal.example/" + weburl2;
+            weburl1 = OkHttpManager.url("http://portal.example/" + weburl1);
+            weburl2 = OkHttpManager.url("http://portal.example/" + weburl2);
         }
 
         //获得布局头的高度

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.qqtheme.framework.picker.DatePicker;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.common.Constants;
 import com.renvezo.cloudapp.model.PIGModel;
@@ -102,7 +103,7 @@ public class DayReportActivity extends BaseActivity<ReportPresenter> implements 
         if (Constants.isTest) {
             weburl = "http://192.168.1.122:8080/pf02/" + weburl;
         } else {
-            weburl = "http://zst.example/" + weburl;
+            weburl = OkHttpManager.url("http://zst.example/" + weburl);
         }
     }
 

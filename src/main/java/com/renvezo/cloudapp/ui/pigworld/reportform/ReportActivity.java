@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.common.Constants;
 import com.renvezo.cloudapp.model.PIGModel;
@@ -86,7 +87,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
         if (Constants.isTest){
             weburl = "http://192.168.1.122:8080/pf02/"+weburl;
         }else{
-            weburl ="http://portal.example/"+weburl;
+            weburl =OkHttpManager.url("http://portal.example/"+weburl);
         }
 
     }

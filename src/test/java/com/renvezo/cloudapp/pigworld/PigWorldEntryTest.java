@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.entity.PIGEntity;
@@ -50,11 +49,11 @@ public class PigWorldEntryTest extends PigWorldBase {
     @Test
     public void wrongAccountsAreRefusedWithTheServersMessage() throws Exception {
         login();
-        BindPigWorldAccountActivity b = bind("zhangsan", "654321");
+        bind("zhangsan", "654321");
         waitFor(() -> "密码错误".equals(toast()));
-        b = bind("wangwu", "123456");
+        bind("wangwu", "123456");
         waitFor(() -> "公司编码或用户名错误".equals(toast()));
-        b = bind("", "123456");
+        bind("", "123456");
         assertEquals("请输入用户名", toast());
         assertTrue(PIGModel.getInstance().getFarmList("1").isEmpty());
     }

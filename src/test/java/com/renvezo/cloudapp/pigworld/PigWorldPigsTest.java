@@ -101,6 +101,19 @@ public class PigWorldPigsTest extends PigWorldBase {
         assertTrue(shown, shown.contains("分娩舍A") && !shown.contains("公猪舍A"));
     }
 
+    @Test
+    public void aPiggerySearchNeedsAProductionLine() throws Exception {
+        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
+        frag(main, PigWorldPigsFragment.class, R.id.base_option_layout).performClick();
+        PigWorldPigsPiggeryActivity houses = open(PigWorldPigsPiggeryActivity.class);
+        StandInServer.state().getAsJsonObject("pw").add("lines", new com.google.gson.JsonArray());
+        houses.findViewById(R.id.pigWorldPiggery_ll_search).performClick();
+        PigWorldPigsPiggerySearchActivity search = open(PigWorldPigsPiggerySearchActivity.class);
+        search.findViewById(R.id.pigWorldPigsPiggerySearch_btn).performClick();
+        settle();
+        assertEquals("请选择产线", toast());
+    }
+
     private static NumberPicker find(View v) {
         if (v instanceof NumberPicker) return (NumberPicker) v;
         if (v instanceof android.view.ViewGroup)

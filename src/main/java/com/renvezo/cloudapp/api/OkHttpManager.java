@@ -17,19 +17,21 @@ public class OkHttpManager {
     public static synchronized OkHttpClient getInstance() {
         if (sClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            String host = System.getProperty(HOST_PROPERTY);
-            if (host != null && !host.isEmpty()) {
-                HttpUrl target = HttpUrl.parse("http://" + host + "/");
-                builder.addInterceptor(chain -> {
-                    Request request = chain.request();
-                    HttpUrl url = request.url().newBuilder()
-                            .scheme(target.scheme()).host(target.host()).port(target.port()).build();
-                    return chain.proceed(request.newBuilder().url(url)
-                            .header("X-Original-Host", request.url().host()).build());
-                });
-            }
+            builder.addInterceptor(chain -> {
+                Request request = chain.request();
+                return chain.proceed(request.newBuilder().url(local(request.url().toString()))
+                        .header("X-Original-Host", request.url().host()).build());
+            });
             sClient = builder.build();
         }
         return sClient;
+    }
+
+    /** The URL at the host the setting names (its path and query kept), or the URL itself without it. */
+    public static String local(String url) {
+        String host = System.getProperty(HOST_PROPERTY);
+        HttpUrl u = HttpUrl.parse(url), target = HttpUrl.parse("http://" + host + "/");
+        return host == null || host.isEmpty() || u == null ? url
+                : u.newBuilder().scheme("http").host(target.host()).port(target.port()).build().toString();
     }
 }

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.common.Constants;
 import com.renvezo.cloudapp.entity.event.CommonEvent;
@@ -270,7 +271,7 @@ public class BaseWebActivity extends BaseActivity<BaseWebViewPresenter> implemen
         });
         // Settings and the client must be in place before loadUrl, or the first page loads without
         // them.
-        baseWebView.loadUrl(weburl);
+        baseWebView.loadUrl(OkHttpManager.local(weburl));
     }
 
     /**

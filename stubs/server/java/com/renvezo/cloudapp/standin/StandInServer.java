@@ -776,12 +776,16 @@ public class StandInServer {
                     return (r.s("address") == null || str(x, "address").contains(r.s("address")))
                             && (r.s("stage") == null || num(x, "stage") == r.i("stage")) && (r.s("scale") == null || num(x, "scale") == r.i("scale"));
                 }));
-                if (r.i("order") == 1) l.sort(Comparator.comparingDouble(x -> num(x, "ratio")));
-                if (r.i("order") == 2) l.sort(Comparator.comparingDouble(x -> -num(x, "gain")));
+                if (r.i("order") == 1) l.sort(Comparator.comparingDouble(x -> -num(x, "gain")));
+                if (r.i("order") == 2) l.sort(Comparator.comparingDouble(x -> num(x, "ratio")));
                 int size = r.s("pageSize") == null ? 10 : r.i("pageSize");
                 JsonArray d = new JsonArray();
                 l.stream().skip((long) Math.max(0, r.i("pageNum") - 1) * size).limit(size).forEach(d::add);
                 return o("errorCode", "0", "message", "成功", "state", 1, "data", d);
+            }
+            case "prove/viewProve_for_ayy": {
+                JsonObject x = need(a("proves"), "id", r.s("pid"), "报告不存在");
+                return "<h3>" + str(x, "title") + "</h3><p>" + str(x, "pigFarmName") + " " + str(x, "address") + "</p><p>" + str(x, "desc") + "</p>";
             }
             default:
                 return null;

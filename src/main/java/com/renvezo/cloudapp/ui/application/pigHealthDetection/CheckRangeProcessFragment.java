@@ -45,7 +45,7 @@ public class CheckRangeProcessFragment extends BaseFragment implements CheckRang
     public View getScrollableView() {
         // Can be asked for before binding has filled the field, so it falls back to a direct
         // lookup in mView.
-        if (checkRangeProcessSv == null) {
+        if (checkRangeProcessSv == null && mView != null) {
             Logger.e("return checkRangeProcessSv;");
             checkRangeProcessSv = mView.findViewById(R.id.check_range_process_sv);
         }

@@ -698,7 +698,7 @@ public class StandInServer {
                 return "<h3>" + str(d, "diseaseName") + "</h3><p>" + str(d, "intro") + "</p>";
             }
             case "ansSolution/list.api":
-                return ok(map(where(a("solutions"), "type", r.s("type")), x -> copy(x, "html", "productions")));
+                return ok(map(where(a(r.i("type") == 3 ? "productions" : "solutions"), "type", r.s("type")), x -> copy(x, "html", "productions")));
             case "ansSolution/detail.api": {
                 JsonObject s = need(a("solutions"), "id", r.s("solutionId"), "方案不存在");
                 return ok(o("html", s.get("html"), "productions", ids(s, "productions", "productions")));

@@ -1,0 +1,74 @@
+package com.renvezo.cloudapp.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.renvezo.cloudapp.AppTest;
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.standin.StandInServer;
+import com.renvezo.cloudapp.ui.IndexActivity;
+import com.renvezo.cloudapp.ui.application.OpenPigWorldInfoEditActivity;
+import com.renvezo.cloudapp.ui.application.OpenScienceFarmActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class OpenServiceTest extends AppTest {
+    private OpenPigWorldInfoEditActivity openForm() throws Exception {
+        GridTest.logIn();
+        StandInServer.state().getAsJsonArray("users").get(0).getAsJsonObject().remove("eas");
+        GridTest.tapTile(GridTest.grid(), "农场通");
+        Intent intro = nextScreen();
+        assertEquals(OpenScienceFarmActivity.class.getName(), intro.getComponent().getClassName());
+        OpenScienceFarmActivity open = launch(intro);
+        open.findViewById(R.id.open_pig_word_sure_btn).performClick();
+        Intent edit = nextScreen();
+        assertEquals(OpenPigWorldInfoEditActivity.class.getName(), edit.getComponent().getClassName());
+        return launch(edit);
+    }
+
+    private static void type(OpenPigWorldInfoEditActivity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    @Test
+    public void applyWithAnAddressFromTheWheelAndGoBackToTheIndex() throws Exception {
+        OpenPigWorldInfoEditActivity form = openForm();
+        form.findViewById(R.id.opea_pig_word_farms_location_et).performClick();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> "河南省郑州市中牟县".equals(((android.widget.TextView) form.findViewById(R.id.opea_pig_word_farms_location_et)).getText().toString()));
+        type(form, R.id.opea_pig_word_contact_et, "老张");
+        type(form, R.id.opea_pig_word_contact_number_et, "13800000001");
+        type(form, R.id.opea_pig_word_detailed_address_et, "中牟县张庄");
+        form.findViewById(R.id.opea_pig_word_sure_btn).performClick();
+        assertEquals(IndexActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals("提交成功，请等待审核~", ShadowToast.getTextOfLatestToast());
+        JsonArray applies = StandInServer.state().getAsJsonArray("farmApplies");
+        JsonObject apply = applies.get(applies.size() - 1).getAsJsonObject();
+        assertEquals("13800000001", apply.get("contacterPhone").getAsString());
+        assertEquals("410122", apply.get("areaCode").getAsString());
+        assertEquals("2", apply.get("applyType").getAsString());
+    }
+
+    @Test
+    public void theFormNeedsAContactAndAPhone() throws Exception {
+        OpenPigWorldInfoEditActivity form = openForm();
+        int before = StandInServer.state().getAsJsonArray("farmApplies").size();
+        form.findViewById(R.id.opea_pig_word_sure_btn).performClick();
+        settle();
+        assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.opea_pig_word_contact_et, "老张");
+        form.findViewById(R.id.opea_pig_word_sure_btn).performClick();
+        settle();
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(before, StandInServer.state().getAsJsonArray("farmApplies").size());
+    }
+}

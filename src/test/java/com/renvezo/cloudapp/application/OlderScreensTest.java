@@ -1,0 +1,35 @@
+package com.renvezo.cloudapp.application;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.renvezo.cloudapp.AppTest;
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.ui.application.AnyouLibraryActivity;
+import com.renvezo.cloudapp.ui.application.ArtificialServiceActivity;
+import com.renvezo.cloudapp.ui.application.ViewArchivesActivity;
+
+import org.junit.Test;
+
+public class OlderScreensTest extends AppTest {
+    private static boolean shows(Activity a, String s) {
+        return texts(a.getWindow().getDecorView()).contains(s);
+    }
+
+    @Test
+    public void theLibraryListsItsBooksAndTheExpertListOpensAnExpertsRecord() throws Exception {
+        AnyouLibraryActivity library = launch(new Intent(app, AnyouLibraryActivity.class));
+        waitFor(() -> shows(library, "母猪饲养管理手册"));
+
+        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
+        ArtificialServiceActivity experts = launch(new Intent(app, ArtificialServiceActivity.class));
+        waitFor(() -> shows(experts, "王兽医"));
+        experts.findViewById(R.id.artificial_service_rv).findViewById(R.id.item_pig_tv_info).performClick();
+        settle();
+        Intent record = nextScreen();
+        assertEquals(ViewArchivesActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("1", record.getStringExtra("UserId"));
+    }
+}

@@ -119,7 +119,7 @@ public class PigFarmDayReportActivity extends BaseActivity<ReportPresenter>
         if (Constants.isTest) {
             weburl = "http://192.168.1.122:8080/pf02/" + weburl;
         } else {
-            weburl = OkHttpManager.url("http://report.example/" + weburl);
+            weburl = OkHttpManager.local("http://report.example/" + weburl);
         }
 
     }

@@ -81,7 +81,7 @@ public class PigFarmMonthReportActivity extends BaseActivity<ReportPresenter> im
         if (Constants.isTest) {
             weburl = "http://192.168.1.122:8080/pf02/" + weburl;
         } else {
-            weburl = OkHttpManager.url("http://report-server.example/" + weburl);
+            weburl = OkHttpManager.local("http://report-server.example/" + weburl);
         }
     }
 

@@ -141,7 +141,7 @@ public class FramDistrihutedActivity extends BaseActivity<FramdisrtrihutedPresen
     public void FramsPigsEnt(Integer companyId) {
         this.companyId = companyId;
 
-        String url = Constants.isTest ? "http://203.0.113.10:8080/pf02/" : OkHttpManager.url("http://farm-portal.example/");
+        String url = Constants.isTest ? "http://203.0.113.10:8080/pf02/" : OkHttpManager.local("http://farm-portal.example/");
 
 
         StringBuilder strBuilder = new StringBuilder(url);

@@ -131,8 +131,8 @@ public class GroupDayReportActivity extends BaseActivity<ReportPresenter> implem
             weburl1 = "http://192.168.1.122:8080/pf02/" + weburl1;
             weburl2 = "http://192.168.1.122:8080/pf02/" + weburl2;
         }else{
-            weburl1 = OkHttpManager.url("http://reports.example/" + weburl1);
-            weburl2 = OkHttpManager.url("http://reports.example/" + weburl2);
+            weburl1 = OkHttpManager.local("http://reports.example/" + weburl1);
+            weburl2 = OkHttpManager.local("http://reports.example/" + weburl2);
         }
 
     }

@@ -123,8 +123,8 @@ public class PigWorldGroupHomeFragment extends BaseFragment<PigWorldGroupHomePre
             weburl1 = "http://192.168.1.122:8080/pf02/" + weburl1;
             weburl2 = "http://192.168.1.122:8080/pf02/" + weburl2;
         } else {
-            weburl1 = OkHttpManager.url("http://portal.example/" + weburl1);
-            weburl2 = OkHttpManager.url("http://portal.example/" + weburl2);
+            weburl1 = OkHttpManager.local("http://portal.example/" + weburl1);
+            weburl2 = OkHttpManager.local("http://portal.example/" + weburl2);
         }
 
         //获得布局头的高度

@@ -103,7 +103,7 @@ public class DayReportActivity extends BaseActivity<ReportPresenter> implements 
         if (Constants.isTest) {
             weburl = "http://192.168.1.122:8080/pf02/" + weburl;
         } else {
-            weburl = OkHttpManager.url("http://zst.example/" + weburl);
+            weburl = OkHttpManager.local("http://zst.example/" + weburl);
         }
     }
 

@@ -87,7 +87,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
         if (Constants.isTest){
             weburl = "http://192.168.1.122:8080/pf02/"+weburl;
         }else{
-            weburl =OkHttpManager.url("http://portal.example/"+weburl);
+            weburl =OkHttpManager.local("http://portal.example/"+weburl);
         }
 
     }

@@ -3,6 +3,7 @@ package com.renvezo.cloudapp.presenter.eas.record;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
@@ -143,7 +144,7 @@ public class EASDeathDetailPresenter extends BasePresenter<EASDeathDetailContrac
      */
     private void setDetailPicUrl(EASDeathDetailEntity entity) {
         List<String> list = entity.getAttachmentList();
-        String deathUrl = Constants.isTest ? "https://dev.api-host.example/eas-qy-api/" : "https://nct.api-host.example/";
+        String deathUrl = OkHttpManager.local(Constants.isTest ? "https://dev.api-host.example/eas-qy-api/" : "https://nct.api-host.example/");
         List<PicturesEntity> picturesList = new ArrayList<>();
         for (String id : list) {
             // The cast to Object selects String.valueOf(Object), so a null value is written as the

@@ -40,6 +40,7 @@ public abstract class AppTest {
         set(com.hwangjr.rxbus.RxBus.class, "sBus", null);
         set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         com.tencent.ImHub.reset();
+        set(com.renvezo.cloudapp.im.Foreground.class, "instance", null);
         set(com.renvezo.cloudapp.im.imEvent.MessageEvent.class, "instance", null);
         java.lang.reflect.Constructor<com.renvezo.cloudapp.im.PushUtil> push =
                 com.renvezo.cloudapp.im.PushUtil.class.getDeclaredConstructor();

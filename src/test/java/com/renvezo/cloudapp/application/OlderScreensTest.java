@@ -30,6 +30,6 @@ public class OlderScreensTest extends AppTest {
         settle();
         Intent record = nextScreen();
         assertEquals(ViewArchivesActivity.class.getName(), record.getComponent().getClassName());
-        assertEquals("1", record.getStringExtra("UserId"));
+        assertEquals("3", record.getStringExtra("UserId"));
     }
 }

@@ -16,11 +16,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 选种查询到的猪只（耳号、猪群、猪舍），点击通过RxBus（SeedsQueryPigsItemEvent）发出所选猪只
+ * Pigs found for seed selection (ear tag, herd, house); a tap posts the pig on RxBus under its tag
+ * (SeedsQueryPigsItemEvent).
  */
 public class SeedsQueryPigsAdapter<T> extends RecyclerView.Adapter<SeedsQueryPigsAdapter.ViewHolder> {
 
     private List<T> list = new ArrayList<>();
+    private final String tag;
+
+    public SeedsQueryPigsAdapter() {
+        this("SeedsQueryPigsItemEvent");
+    }
+
+    protected SeedsQueryPigsAdapter(String tag) {
+        this.tag = tag;
+    }
 
     public void setList(List<T> list) {
         this.list = list;
@@ -39,7 +49,7 @@ public class SeedsQueryPigsAdapter<T> extends RecyclerView.Adapter<SeedsQueryPig
         holder.gradesTv.setText(StringUtils.isEmpty(entity.earBrand));
         holder.herdTv.setText(StringUtils.isEmpty(entity.swineryName));
         holder.pigGeryTv.setText(StringUtils.isEmpty(entity.houseName));
-        holder.itemView.setOnClickListener(v -> RxBus.get().post("SeedsQueryPigsItemEvent", new CommonItemEvent(position, entity)));
+        holder.itemView.setOnClickListener(v -> RxBus.get().post(tag, new CommonItemEvent(position, entity)));
     }
 
     @Override

@@ -1,14 +1,18 @@
 package com.renvezo.cloudapp.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 
 import com.renvezo.cloudapp.AppTest;
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.ui.application.AnyouLibraryActivity;
 import com.renvezo.cloudapp.ui.application.ArtificialServiceActivity;
+import com.renvezo.cloudapp.ui.application.QualificationDetailActivity;
 import com.renvezo.cloudapp.ui.application.ViewArchivesActivity;
 
 import org.junit.Test;
@@ -30,6 +34,16 @@ public class OlderScreensTest extends AppTest {
         settle();
         Intent record = nextScreen();
         assertEquals(ViewArchivesActivity.class.getName(), record.getComponent().getClassName());
-        assertEquals("1", record.getStringExtra("UserId"));
+        assertEquals("3", record.getStringExtra("UserId"));
+
+        ViewArchivesActivity file = launch(record);
+        waitFor(() -> shows(file, "从事猪病诊疗十余年") && shows(file, "执业兽医师"));
+        RecyclerView certs = file.findViewById(R.id.qualification_rv);
+        certs.getChildAt(0).findViewById(R.id.qualification_iv).performClick();
+        Intent cert = nextScreen();
+        assertEquals(QualificationDetailActivity.class.getName(), cert.getComponent().getClassName());
+        QualificationDetailActivity detail = launch(cert);
+        assertTrue(shows(detail, "1/1"));
+        assertEquals(1, ((ViewPager) detail.findViewById(R.id.qualification_detail_vp)).getAdapter().getCount());
     }
 }

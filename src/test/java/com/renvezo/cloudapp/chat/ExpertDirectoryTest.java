@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.ui.application.ArtificialServiceActivity;
 import com.renvezo.cloudapp.ui.application.ViewArchivesActivity;
+import com.renvezo.cloudapp.ui.mine.PigCoinExplainActivity;
 import com.renvezo.cloudapp.ui.pig.PigChatActivity;
 
 import org.junit.Test;
@@ -31,5 +32,12 @@ public class ExpertDirectoryTest extends ChatAppTest {
         next = nextScreen();
         assertEquals(PigChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(EXPERT, next.getExtras().getString("UserId"));
+    }
+
+    @Test
+    public void thePigCoinPageExplainsTheCoins() throws Exception {
+        PigCoinExplainActivity page = open(new Intent(app, PigCoinExplainActivity.class));
+        assertTrue(screenTexts(page).contains("猪币说明"));
+        assertTrue(screenTexts(page).contains("使用：猪币可用于抽奖和兑换礼品。"));
     }
 }

@@ -39,6 +39,10 @@ public abstract class ChatAppTest extends AppTest {
         java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         f.setAccessible(true);
         f.setBoolean(null, true);
+        // Foreground is kept per process: a new one follows this test's application, not an earlier test's.
+        f = com.renvezo.cloudapp.im.Foreground.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** Saves the login as the login screen does. */

@@ -6,6 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.GridView;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -17,12 +25,20 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.standin.StandInServer;
+import com.renvezo.cloudapp.im.model.ChatDto;
 import com.renvezo.cloudapp.ui.IndexActivity;
+import com.renvezo.cloudapp.ui.home.ImageSelectorActivity;
+import com.renvezo.cloudapp.utils.LiteDb;
 import com.renvezo.cloudapp.ui.mine.MyMessageNewActivity;
 import com.renvezo.cloudapp.ui.pig.PigChatActivity;
 import com.renvezo.cloudapp.ui.pig.PigMessageListActivity;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,5 +192,45 @@ public class ExpertChatTest extends ChatAppTest {
         waitFor(() -> expertGot().contains("Sound"));
         assertEquals(1, java.util.Collections.frequency(expertGot(), "Sound"));
         assertTrue(screenTexts(chat).contains("[语音] 1\""));
+    }
+
+    @Test
+    public void aPickedImageReachesTheExpertAndIsKept() throws Exception {
+        File img = new File(app.getCacheDir(), "sow.png");
+        try (FileOutputStream out = new FileOutputStream(img)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+                MatrixCursor c = new MatrixCursor(projection);
+                c.addRow(new Object[]{img.getAbsolutePath()});
+                return c;
+            }
+
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String s, String[] a) { return 0; }
+            public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        });
+        logIn();
+        runStart();
+        PigChatActivity chat = chatWithExpert();
+        click(chat.findViewById(R.id.pig_chat_pic_ll));
+        Intent pickIntent = nextScreen();
+        assertEquals(ImageSelectorActivity.class.getName(), pickIntent.getComponent().getClassName());
+        ImageSelectorActivity pick = open(pickIntent);
+        GridView grid = pick.findViewById(R.id.image_selector_gv);
+        waitFor(() -> grid.getAdapter().getCount() == 2);
+        grid.performItemClick(null, 1, 1);
+        click(pick.findViewById(R.id.base_option_layout));
+        shadowOf(chat).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+
+        waitFor(() -> expertGot().contains("Image"));
+        List<ChatDto> kept = LiteDb.getInstance().query(ChatDto.class);
+        assertEquals(1, kept.size());
+        assertEquals("Image", kept.get(0).getMsgType());
+        assertEquals(EXPERT, kept.get(0).getTargetAccount());
     }
 }

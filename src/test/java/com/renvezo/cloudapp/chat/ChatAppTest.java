@@ -18,7 +18,6 @@ import com.tencent.TIMMessage;
 import com.tencent.TIMTextElem;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -30,20 +29,6 @@ import java.util.List;
 public abstract class ChatAppTest extends AppTest {
     static final String ME = "1", EXPERT = "3";
     private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @Before
-    public void nativeFolder() throws Exception {
-        // Fresco's SoLoader reads it; a device always has one, Robolectric's package has none.
-        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
-        // ButterKnife re-enables clicks from the main looper, which a test's end clears.
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-        // Foreground is kept per process: a new one follows this test's application, not an earlier test's.
-        f = com.renvezo.cloudapp.im.Foreground.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Saves the login as the login screen does. */
     protected static void logIn() {

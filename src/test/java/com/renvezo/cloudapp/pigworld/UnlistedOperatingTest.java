@@ -107,4 +107,23 @@ public class UnlistedOperatingTest extends OperatingBase {
         assertEquals("提交成功", commit(match));
         assertEquals(34, pig(11).get("swineryId").getAsInt());
     }
+    @Test
+    public void eliminateABoar() throws Exception {
+        Activity form = open("淘汰");
+        form.findViewById(R.id.pigWorldOperatingEliminate_btn).performClick();
+        settle();
+        assertEquals("请选择产线", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.pigWorldOperatingEliminate_tv_origin).performClick();
+        Activity lines = launch(nextScreen());
+        waitFor(() -> find(lines.getWindow().getDecorView(), "一号产线") != null);
+        click(lines, "一号产线");
+        form.findViewById(R.id.pigWorldOperatingEliminate_tv_eliminate_reason).performClick();
+        settle();
+        pick(3);
+        type(form, R.id.pigWorldOperatingEliminate_tv_ear_grades, "B1002");
+        form.findViewById(R.id.pigWorldOperatingEliminate_btn).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, events("ELIMINATE", 2));
+        assertEquals("1", pig(2).get("isLeave").getAsString());
+    }
 }

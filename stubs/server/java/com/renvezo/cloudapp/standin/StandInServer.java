@@ -972,6 +972,7 @@ public class StandInServer {
                 case "billTeach" -> "TEACH";
                 case "billHeatDetection" -> "HEAT";
                 case "billChangeSwinery" -> "CHANGE_SWINERY";
+                case "billEliminate" -> "ELIMINATE";
                 case "postAdmission" -> "ENTER";
                 default -> CODE.get(m);
             };
@@ -1459,7 +1460,7 @@ public class StandInServer {
             if (!it.has("offNum")) e.addProperty("offNum", n);
             switch (code) {
                 case "CHANGE_HOUSE" -> p.addProperty("houseId", it.has("pigHouseId") ? num(it, "pigHouseId") : r.i("houseId"));
-                case "DEATH", "SELL" -> {
+                case "DEATH", "SELL", "ELIMINATE" -> {
                     if (n > num(p, "pigQty")) throw new Fail(str(p, "earBrand") + "只有" + n(num(p, "pigQty")) + "头");
                     p.addProperty("pigQty", num(p, "pigQty") - n);
                     if (num(p, "pigQty") == 0) p.addProperty("isLeave", "1");

@@ -27,6 +27,8 @@ public interface PigWorldOperatingEliminateContract {
 
         String mPigWorldOperatingEliminateEtRemark();
 
+        String mPigWorldOperatingEliminateTvEarGrades();
+
         void PigWorldOriginActivity(Bundle bundle);
 
         /**

@@ -7,11 +7,25 @@ import android.text.TextUtils;
 import cn.qqtheme.framework.picker.DatePicker;
 import cn.qqtheme.framework.picker.OptionPicker;
 
+import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
+import com.renvezo.cloudapp.entity.PIGEntity;
+import com.renvezo.cloudapp.entity.event.CommonItemEvent;
+import com.renvezo.cloudapp.entity.exception.ErrorHanding;
+import com.renvezo.cloudapp.model.PIGModel;
+import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
+import com.renvezo.cloudapp.utils.AppUtils;
+import com.renvezo.cloudapp.utils.SchedulersCompat;
 import com.renvezo.cloudapp.utils.DateUtil;
 import com.renvezo.cloudapp.utils.StringUtils;
 import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.Calendar;
 
@@ -26,6 +40,8 @@ public class PigWorldOperatingEliminatePresenter extends BasePresenter<PigWorldO
     int DAY_OF_MONTH;
 
     String pigType;
+    int lineId;
+    String reason;
 
     @Override
     public void detachView() {
@@ -122,13 +138,59 @@ public class PigWorldOperatingEliminatePresenter extends BasePresenter<PigWorldO
         picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override
             public void onOptionPicked(int index, String item) {
+                reason = item;
                 mView.mPigWorldOperatingEliminateTvEliminateReason(item);
             }
         });
         picker.show();
     }
 
+    @Subscribe(tags = {@Tag("PigWorldOperatingEliminateOriginEvent")}, thread = EventThread.MAIN_THREAD)
+    public void PigWorldOperatingOriginEvent(CommonItemEvent event) {
+        lineId = event.position;
+        mView.mPigWorldOperatingEliminateTvOrigin((String) event.event);
+    }
+
     @Override
     public void onSubmitClick() {
+        if (lineId == 0) {
+            showHint("请选择产线");
+            return;
+        }
+        if (reason == null) {
+            showHint("请选择淘汰原因");
+            return;
+        }
+        String earBrand = mView.mPigWorldOperatingEliminateTvEarGrades();
+        if (TextUtils.isEmpty(earBrand)) {
+            showHint("请输入淘汰耳号");
+            return;
+        }
+        PIGEntity pigEntity = PIGModel.getInstance().get();
+        showLoading();
+        addSubscrebe(mHttpAppApi.searchPigByEarBrand(pigEntity.pigfarmCompanyId, lineId, earBrand, Integer.valueOf(pigType))
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .compose(RxResultHelper.handleResult())
+                .flatMap(result -> {
+                    JSONArray bills = new JSONArray();
+                    try {
+                        bills.put(new JSONObject().put("pigId", result.pig.pigId)
+                                .put("offDate", YEAR + "-" + DateUtil.getDae(MONTH) + "-" + DateUtil.getDae(DAY_OF_MONTH))
+                                .put("offCause", reason).put("remark", mView.mPigWorldOperatingEliminateEtRemark()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return mHttpAppApi.billEliminate(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
+                            .compose(SchedulersCompat.applyIoSchedulers())
+                            .compose(RxResultHelper.handleResult());
+                })
+                .subscribe(result -> {
+                    LoadingDiaogDismiss();
+                    showHint("提交成功");
+                    AppUtils.jump(mActivity, PigWorldMainActivity.class, 1);
+                }, e -> {
+                    LoadingDiaogDismiss();
+                    showHint(ErrorHanding.handleError(e));
+                }));
     }
 }

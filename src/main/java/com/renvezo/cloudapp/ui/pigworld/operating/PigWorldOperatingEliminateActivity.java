@@ -214,6 +214,11 @@ public class PigWorldOperatingEliminateActivity extends BaseActivity<PigWorldOpe
         return mPigWorldOperatingEliminateEtRemark.getText().toString().trim();
     }
 
+    @Override
+    public String mPigWorldOperatingEliminateTvEarGrades() {
+        return mPigWorldOperatingEliminateTvEarGrades.getText().toString().trim();
+    }
+
     @OnClick({R.id.pigWorldOperatingEliminate_tv_origin, R.id.pigWorldOperatingEliminate_iv_origin_more})
     public void onOriginClick(View view) {
         mPresenter.onOriginClick();

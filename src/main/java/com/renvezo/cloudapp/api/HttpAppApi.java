@@ -385,6 +385,11 @@ public interface HttpAppApi {
             @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);
 
     @FormUrlEncoded
+    @POST("pigworld/billHealthCare.api")
+    Observable<ApiResponse<Object>> billHealthCare(@Field("supCompanyId") int supCompanyId,
+            @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);
+
+    @FormUrlEncoded
     @POST("pigworld/billEliminate.api")
     Observable<ApiResponse<Object>> billEliminate(@Field("supCompanyId") int supCompanyId,
             @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);

@@ -126,4 +126,27 @@ public class UnlistedOperatingTest extends OperatingBase {
         assertEquals(1, events("ELIMINATE", 2));
         assertEquals("1", pig(2).get("isLeave").getAsString());
     }
+    @Test
+    public void healthCareOfABoar() throws Exception {
+        Activity form = open("保健");
+        form.findViewById(R.id.HealthCare_tv_origin).performClick();
+        Activity lines = launch(nextScreen());
+        waitFor(() -> find(lines.getWindow().getDecorView(), "一号产线") != null);
+        click(lines, "一号产线");
+        form.findViewById(R.id.HealthCare_btn).performClick();
+        settle();
+        assertEquals("请选择药品", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.HealthCare_tv_drug).performClick();
+        Activity drugs = launch(nextScreen());
+        waitFor(() -> find(drugs.getWindow().getDecorView(), "黄芪多糖") != null);
+        click(drugs, "黄芪多糖");
+        assertTrue(drugs.isFinishing());
+        form.findViewById(R.id.HealthCare_btn).performClick();
+        Activity match = launch(nextScreen());
+        type(match, R.id.et_ear_grades, "B1002");
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
+        assertEquals("提交成功", commit(match));
+        assertEquals(1, events("HEALTH_CARE", 2));
+    }
 }

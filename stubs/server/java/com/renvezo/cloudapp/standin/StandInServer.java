@@ -973,6 +973,7 @@ public class StandInServer {
                 case "billHeatDetection" -> "HEAT";
                 case "billChangeSwinery" -> "CHANGE_SWINERY";
                 case "billEliminate" -> "ELIMINATE";
+                case "billHealthCare" -> "HEALTH_CARE";
                 case "postAdmission" -> "ENTER";
                 default -> CODE.get(m);
             };
@@ -1124,8 +1125,10 @@ public class StandInServer {
             case "customer":
             case "getCustomer":
                 return ok(o("root", pa("customers"), "totalCount", pa("customers").size()));
-            case "searchByGroup":
-                return ok(o("root", new JsonArray(), "totalCount", 0));
+            case "searchByGroup": {
+                JsonArray l = where(pa("materials"), "groupId", r.s("groupId"));
+                return ok(o("root", l, "totalCount", l.size()));
+            }
             case "getSearchByPigHouseId": {
                 JsonArray l = new JsonArray();
                 for (int i = 1; i <= 4; i++)

@@ -9,6 +9,7 @@ import cn.qqtheme.framework.picker.DatePicker;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
 import com.renvezo.cloudapp.entity.event.CommonItemEvent;
+import com.renvezo.cloudapp.utils.DateUtil;
 import com.renvezo.cloudapp.utils.StringUtils;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -112,7 +113,19 @@ public class PigWorldOperatingHealthCarePresenter extends BasePresenter<PigWorld
 
     @Override
     public void SubmitEvent() {
+        if (lineId == 0) {
+            showHint("请选择产线");
+            return;
+        }
+        if (materialId == 0) {
+            showHint("请选择药品");
+            return;
+        }
         Bundle bundle = new Bundle();
+        bundle.putLong("lineId", lineId);
+        bundle.putString("pigType", pigType);
+        bundle.putInt("materialId", materialId);
+        bundle.putString("Tag", YEAR + "-" + DateUtil.getDae(MONTH) + "-" + DateUtil.getDae(DAY_OF_MONTH));
         // SOURCE tells the match screen which form started it.
         bundle.putString("SOURCE", "PigWorldOperatingHealthCareActivity");
         mView.PigWorldOperatingRWMatchActivity(bundle);

@@ -61,6 +61,7 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
     String totalPrice;
     String totalWeight;
     int customerId;
+    int materialId;
     /**
      * Boxed, so it stays null when the extras lack "offWeight". billDeath unboxes it into a
      * BigDecimal and would then throw before any request is made.
@@ -141,6 +142,9 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
             heatDetection = bundle.getParcelable("BillHeatDetectionBody");
             time = heatDetection.fqjcDate;
         }
+        if (bundle.containsKey("materialId")) {
+            materialId = bundle.getInt("materialId");
+        }
         if (bundle.containsKey("pregnancyResult")) {
             pregnancyResult = bundle.getInt("pregnancyResult");
         }
@@ -159,6 +163,8 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
             mView.mBaseTitleTv(mActivity.getResources().getString(R.string.transfer_group));
         } else if (TextUtils.equals("PigWorldOperatingHeatCheckActivity", SOURCE)) {
             mView.mBaseTitleTv(mActivity.getResources().getString(R.string.heat_check));
+        } else if (TextUtils.equals("PigWorldOperatingHealthCareActivity", SOURCE)) {
+            mView.mBaseTitleTv(mActivity.getResources().getString(R.string.health_care));
         }
     }
 
@@ -170,7 +176,8 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
             ToastUtil.showLong(mActivity, "请输入耳牌号");
         } else {
             showLoading();
-            if (TextUtils.equals("PigWorldOperatingTurmPigGeryActivity", SOURCE) || TextUtils.equals("PigWorldOperatingHeatCheckActivity", SOURCE)) {
+            if (TextUtils.equals("PigWorldOperatingTurmPigGeryActivity", SOURCE) || TextUtils.equals("PigWorldOperatingHeatCheckActivity", SOURCE)
+                    || TextUtils.equals("PigWorldOperatingHealthCareActivity", SOURCE)) {
                 // pigType must hold an integer string here. Integer.valueOf throws on null or
                 // non-numeric text, and the same applies to the next three lookups.
                 addSubscrebe(mHttpAppApi.searchPigByEarBrand(pigEntity.pigfarmCompanyId, lineId, Integer.valueOf(pigType), earBrand)
@@ -393,6 +400,11 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
             billWithBody(changeSwinery, false);
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingHeatCheckActivity")) {
             billHeatDetection();
+        } else if (TextUtils.equals(SOURCE, "PigWorldOperatingHealthCareActivity")) {
+            java.util.Map<String, Object> care = new java.util.HashMap<>();
+            care.put("materialId", materialId);
+            care.put("healthCareDate", time);
+            billWithBody(care, null);
         }
     }
 
@@ -608,8 +620,8 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         billWithBody(heatDetection, true);
     }
 
-    /** Heat check and transfer group: the form's body repeated for each chosen pig. */
-    private void billWithBody(Object body, boolean heat) {
+    /** Heat check, transfer group and health care: the form's body repeated for each chosen pig. */
+    private void billWithBody(Object body, Boolean heat) {
         JSONArray bills = new JSONArray();
         try {
             for (Pig mData : pigList) {
@@ -623,7 +635,8 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         }
         if (bills.length() == 0) return;
         showLoading();
-        addSubscrebe((heat ? mHttpAppApi.billHeatDetection(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
+        addSubscrebe((heat == null ? mHttpAppApi.billHealthCare(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
+                : heat ? mHttpAppApi.billHeatDetection(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
                 : mHttpAppApi.billChangeSwinery(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString()))
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())

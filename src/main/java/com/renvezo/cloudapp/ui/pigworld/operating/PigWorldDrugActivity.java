@@ -21,7 +21,7 @@ import com.renvezo.cloudapp.presenter.pigworld.operating.PigWorldDrugPresenter;
 import com.renvezo.cloudapp.ui.IndexActivity;
 import com.renvezo.cloudapp.utils.AppUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Drug list screen. It has a plain RecyclerView with no pull-to-refresh, and the presenter fills
@@ -123,8 +123,6 @@ public class PigWorldDrugActivity extends BaseActivity<PigWorldDrugPresenter> im
 
     @Override
     public void setData(Object data) {
-        // The passed data is not used; the adapter always gets an empty list
-        ArrayList list = new ArrayList<>();
-        mPigWorldDrugAdapter.setList(list);
+        mPigWorldDrugAdapter.setList((List) data);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -148,5 +149,36 @@ public class UnlistedOperatingTest extends OperatingBase {
         waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
         assertEquals("提交成功", commit(match));
         assertEquals(1, events("HEALTH_CARE", 2));
+    }
+    @Test
+    public void admissionOfPiglets() throws Exception {
+        Activity houses = open("入场");
+        waitFor(() -> find(houses.getWindow().getDecorView(), "育肥舍A（一号产线）") != null);
+        click(houses, "育肥舍A（一号产线）");
+        Activity form = launch(nextScreen());
+        form.findViewById(R.id.pigWorldOperatingPigGery_iv_meat_pig).performClick();
+        settle();
+        form.findViewById(R.id.pigWorldOperatingPigGery_btn).performClick();
+        settle();
+        assertEquals("请选择物料", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.pigWorldOperatingPigGery_tv_materials_name).performClick();
+        Activity materials = launch(nextScreen());
+        waitFor(() -> ((RecyclerView) materials.findViewById(R.id.pigWorldMaterialsName_rv)).getChildCount() > 0);
+        tap(materials.findViewById(R.id.pigWorldMaterialsName_rv), 0);
+        form.findViewById(R.id.pigWorldOperatingPigGery_tv_status).performClick();
+        Activity status = launch(nextScreen());
+        waitFor(() -> ((RecyclerView) status.findViewById(R.id.pigWorldStatus_rv)).getChildCount() > 0);
+        tap(status.findViewById(R.id.pigWorldStatus_rv), 0);
+        form.findViewById(R.id.pigWorldOperatingPigGery_tv_herd).performClick();
+        Activity herds = launch(nextScreen());
+        waitFor(() -> find(herds.getWindow().getDecorView(), "育肥2509批") != null);
+        click(herds, "育肥2509批");
+        type(form, R.id.pigWorldOperatingPigGery_et_birth_weight, "1.4");
+        type(form, R.id.pigWorldOperatingPigGery_et_number, "3");
+        int before = StandInServer.state().getAsJsonObject("pw").getAsJsonArray("pigs").size();
+        form.findViewById(R.id.pigWorldOperatingPigGery_btn).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 3, StandInServer.state().getAsJsonObject("pw").getAsJsonArray("pigs").size());
+        assertEquals(1, events("ENTER", before + 1));
     }
 }

@@ -1198,8 +1198,17 @@ public class StandInServer {
             case "searchPig", "billOffSitesearchPig", "billSowToReserve", "billPorkDie", "billWean", "billDelivery", "billBreed",
                  "billPregnancyChecksearchPig", "billSemenCollectionsearchPig", "billOffSiteSellsearchPig":
                 return ok(o("pigs", litters(views(pigs(r, CODE.get(m.replace("searchPig", ""))), r.i("start"), r.s("pageSize") == null ? 20 : r.i("pageSize")), CODE.get(m.replace("searchPig", "")))));
-            case "postAdmission":
-                return ok(null);
+            case "postAdmission": {
+                JsonArray entered = new JsonArray();
+                for (JsonObject it : list(r.body().getAsJsonArray("list"))) {
+                    int id = nextPig();
+                    pa("pigs").add(o("pigId", id, "earBrand", str(it, "earBrand"), "pigType", str(it, "pigType"), "sex", str(it, "sex"),
+                            "breedId", num(it, "breedId"), "lineId", parse(str(it, "lineId")), "houseId", num(it, "pigHouseId"), "swineryId", parse(str(it, "swineryId")),
+                            "pigClass", parse(str(it, "pigClass")), "birthDate", str(it, "birthDate"), "enterDate", str(it, "enterDate"), "pigQty", 1, "isLeave", "0"));
+                    entered.add(o("pigId", id, "enterDate", str(it, "enterDate")));
+                }
+                return bill(r, "ENTER", entered);
+            }
             default:
                 return null;
         }

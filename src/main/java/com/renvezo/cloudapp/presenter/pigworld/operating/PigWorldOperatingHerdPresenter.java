@@ -41,7 +41,7 @@ public class PigWorldOperatingHerdPresenter extends BasePresenter<PigWorldOperat
         }
         if(mbundle.containsKey("ID")){
             pigSwineryList = mbundle.getParcelableArrayList("ID");
-        } else if (HerdSource == null) {
+        } else if (HerdSource == null || HerdSource.endsWith("Activity")) {
             addSubscrebe(mHttpAppApi.searchPigSwinery(mbundle.getInt("lineId"), Integer.valueOf(mbundle.getString("pigType")), 0).compose(SchedulersCompat.applyIoSchedulers())
                     .compose(RxResultHelper.handleResult()).subscribe(r -> mView.setData(pigSwineryList = r.pigHouses), this::handleError));
         }
@@ -85,8 +85,8 @@ public class PigWorldOperatingHerdPresenter extends BasePresenter<PigWorldOperat
                 // The whole list is pushed again so the view redraws the toggled flag.
                 mView.setData(pigSwineryList);//数据设置给页面
             }
-        }else if(HerdSource == null){
-            RxBus.get().post("PigWorldOperatingHerdEvent", new CommonItemEvent(pigSwinery.id, pigSwinery.name));
+        }else if(HerdSource == null || HerdSource.endsWith("Activity")){
+            RxBus.get().post(HerdSource == null ? "PigWorldOperatingHerdEvent" : HerdSource.replace("Activity", "HerdEvent"), new CommonItemEvent(pigSwinery.id, pigSwinery.name));
             mActivity.finish();
         }
     }

@@ -108,7 +108,14 @@ public class PigWorldOperatingPigGeryPresenter extends BasePresenter<PigWorldOpe
         Bundle mBundle = new Bundle();
         mBundle.putString("pigType", "" + admissionPigString.pigType);
         mBundle.putString("SOURCE", "PigWorldOperatingPigGeryActivity");
-        mView.PigWorldOperatingStatusActivity(mBundle);
+        addSubscrebe(mHttpAppApi.searchPigClass(admissionPigString.pigType, null)
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .compose(RxResultHelper.handleResult())
+                .subscribe(spc -> {
+                    mBundle.putParcelableArrayList("ID", new ArrayList<>(spc.pigClasses));
+                    mView.PigWorldOperatingStatusActivity(mBundle);
+                }, e -> {
+                }));
     }
 
     //出生日期

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
 import com.renvezo.cloudapp.entity.PigClasses;
+import com.renvezo.cloudapp.entity.event.Common3Event;
 import com.renvezo.cloudapp.entity.event.CommonItemEvent;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -67,6 +68,8 @@ public class PigWorldOperatingStatusPresenter extends BasePresenter<PigWorldOper
             RxBus.get().post("PigWorldPigsFragment_Status", commonItemEvent);
         } else if (TextUtils.equals("PigWorldHogsQueryPigs_Status", StatusSource)) {
             RxBus.get().post("PigWorldHogsQueryPigs_Status", commonItemEvent);
+        } else if (TextUtils.equals("PigWorldOperatingPigGeryActivity", StatusSource)) {
+            RxBus.get().post("PigWorldOperatingPigGeryStatusEvent", new Common3Event((int) pigClasses.rowId, pigClasses.pigClass, pigClasses.pigType));
         }
         mActivity.finish();
     }

@@ -108,6 +108,9 @@ public class PigWorldPigsOperatingAdmissionPresenter extends BasePresenter<PigWo
         if (ID == 101) {
             AppUtils.jump(mActivity, PigWorldOperatingTurmPigGeryActivity.class, bundle);
         } else {
+            bundle.putInt("lineId", (int) productionLines.id);
+            bundle.putInt("pigHouseId", pigHouses.rowId);
+            bundle.putString("houseName", pigHouses.houseName);
             mView.PigWorldOperatingPigGeryActivity(bundle);
         }
     }

@@ -972,6 +972,8 @@ public class StandInServer {
                 case "billTeach" -> "TEACH";
                 case "billHeatDetection" -> "HEAT";
                 case "billChangeSwinery" -> "CHANGE_SWINERY";
+                case "billEliminate" -> "ELIMINATE";
+                case "billHealthCare" -> "HEALTH_CARE";
                 case "postAdmission" -> "ENTER";
                 default -> CODE.get(m);
             };
@@ -1123,8 +1125,10 @@ public class StandInServer {
             case "customer":
             case "getCustomer":
                 return ok(o("root", pa("customers"), "totalCount", pa("customers").size()));
-            case "searchByGroup":
-                return ok(o("root", new JsonArray(), "totalCount", 0));
+            case "searchByGroup": {
+                JsonArray l = where(pa("materials"), "groupId", r.s("groupId"));
+                return ok(o("root", l, "totalCount", l.size()));
+            }
             case "getSearchByPigHouseId": {
                 JsonArray l = new JsonArray();
                 for (int i = 1; i <= 4; i++)
@@ -1194,8 +1198,17 @@ public class StandInServer {
             case "searchPig", "billOffSitesearchPig", "billSowToReserve", "billPorkDie", "billWean", "billDelivery", "billBreed",
                  "billPregnancyChecksearchPig", "billSemenCollectionsearchPig", "billOffSiteSellsearchPig":
                 return ok(o("pigs", litters(views(pigs(r, CODE.get(m.replace("searchPig", ""))), r.i("start"), r.s("pageSize") == null ? 20 : r.i("pageSize")), CODE.get(m.replace("searchPig", "")))));
-            case "postAdmission":
-                return ok(null);
+            case "postAdmission": {
+                JsonArray entered = new JsonArray();
+                for (JsonObject it : list(r.body().getAsJsonArray("list"))) {
+                    int id = nextPig();
+                    pa("pigs").add(o("pigId", id, "earBrand", str(it, "earBrand"), "pigType", str(it, "pigType"), "sex", str(it, "sex"),
+                            "breedId", num(it, "breedId"), "lineId", parse(str(it, "lineId")), "houseId", num(it, "pigHouseId"), "swineryId", parse(str(it, "swineryId")),
+                            "pigClass", parse(str(it, "pigClass")), "birthDate", str(it, "birthDate"), "enterDate", str(it, "enterDate"), "pigQty", 1, "isLeave", "0"));
+                    entered.add(o("pigId", id, "enterDate", str(it, "enterDate")));
+                }
+                return bill(r, "ENTER", entered);
+            }
             default:
                 return null;
         }
@@ -1459,7 +1472,7 @@ public class StandInServer {
             if (!it.has("offNum")) e.addProperty("offNum", n);
             switch (code) {
                 case "CHANGE_HOUSE" -> p.addProperty("houseId", it.has("pigHouseId") ? num(it, "pigHouseId") : r.i("houseId"));
-                case "DEATH", "SELL" -> {
+                case "DEATH", "SELL", "ELIMINATE" -> {
                     if (n > num(p, "pigQty")) throw new Fail(str(p, "earBrand") + "只有" + n(num(p, "pigQty")) + "头");
                     p.addProperty("pigQty", num(p, "pigQty") - n);
                     if (num(p, "pigQty") == 0) p.addProperty("isLeave", "1");

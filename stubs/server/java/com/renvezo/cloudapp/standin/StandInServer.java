@@ -637,6 +637,7 @@ public class StandInServer {
         JsonArray g = t.getAsJsonArray("good"), b = t.getAsJsonArray("bad");
         v.addProperty("goodNum", g.size());
         v.addProperty("badNum", b.size());
+        v.addProperty("createDate", LocalDateTime.parse(str(t, "createDate").replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         v.addProperty("goodPraised", g.contains(new JsonPrimitive(parse(uid))));
         v.addProperty("badPraised", b.contains(new JsonPrimitive(parse(uid))));
         return v;

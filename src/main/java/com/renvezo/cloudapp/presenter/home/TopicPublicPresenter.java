@@ -1,6 +1,8 @@
 package com.renvezo.cloudapp.presenter.home;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
@@ -8,6 +10,7 @@ import com.renvezo.cloudapp.utils.MultipartUtil;
 import com.renvezo.cloudapp.utils.SchedulersCompat;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -55,6 +58,20 @@ public class TopicPublicPresenter extends BasePresenter<TopicPublicContract.View
 
     @Override
     public void zipImg(int cateId, int userId, String publicContent, File img, int publicImgWidth, int publicImgHeight) {
-
+        showLoading();
+        // The picture is scaled to the given size and saved as a JPEG beside the others; all go up together.
+        File zip = new File(mActivity.getCacheDir(), "topic_" + uploadImg.size() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(zip)) {
+            Bitmap.createScaledBitmap(BitmapFactory.decodeFile(img.getPath()), publicImgWidth, publicImgHeight, true)
+                    .compress(Bitmap.CompressFormat.JPEG, 80, out);
+            uploadImg.add(zip);
+        } catch (Exception e) {
+            uploadImg.add(img);
+        }
+        List<String> paths = new ArrayList<>();
+        for (File f : uploadImg) {
+            paths.add(f.getPath());
+        }
+        publicSubmit(cateId, userId, publicContent, paths);
     }
 }

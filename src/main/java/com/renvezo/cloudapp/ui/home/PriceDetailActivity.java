@@ -6,9 +6,10 @@ import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.presenter.home.PriceDetailContract;
 import com.renvezo.cloudapp.presenter.home.PriceDetailPresenter;
+import com.renvezo.cloudapp.utils.AppUtils;
 
 /**
- * Price quotes screen; its presenter loads nothing yet, so only the title shows.
+ * Price quotes (价格行情): its presenter loads nothing, so it hands over to the trend pages of PriceTrendActivity.
  */
 public class PriceDetailActivity extends BaseActivity<PriceDetailPresenter> implements PriceDetailContract.View {
 
@@ -35,5 +36,7 @@ public class PriceDetailActivity extends BaseActivity<PriceDetailPresenter> impl
     @Override
     protected void initDataAndLoadData() {
         mPresenter.initDataAndLoadData();
+        AppUtils.jump(mContext, PriceTrendActivity.class);
+        finish();
     }
 }

@@ -88,4 +88,11 @@ public class TopicTest extends HomeTestBase {
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         assertTrue(StandInServer.state().getAsJsonArray("topics").size() == 1);
     }
+
+    @Test
+    public void anEndedActivityTakesNoAttendance() throws Exception {
+        ActivitiesDetailActivity d = launch(new Intent(app, ActivitiesDetailActivity.class).putExtra("ActivitiesId", 2));
+        waitFor(() -> texts(d.getWindow().getDecorView()).contains("已结束..."));
+        assertTrue(!d.findViewById(R.id.activities_detail_attend_btn).isClickable());
+    }
 }

@@ -49,6 +49,8 @@ public class TopicTest extends HomeTestBase {
         t.findViewById(R.id.item_topic_good_ll).performClick();
         JsonObject topic = StandInServer.state().getAsJsonArray("topics").get(0).getAsJsonObject();
         waitFor(() -> topic.getAsJsonArray("good").size() == 1);
+        settle();
+        ShadowToast.reset();
         t.findViewById(R.id.item_topic_good_ll).performClick();
         waitFor(() -> "不能再点啦".equals(ShadowToast.getTextOfLatestToast()));
 

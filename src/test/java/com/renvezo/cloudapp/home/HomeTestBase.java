@@ -21,23 +21,12 @@ import com.renvezo.cloudapp.utils.AppUtils;
 import com.renvezo.cloudapp.utils.SharedprefUtil;
 import com.renvezo.cloudapp.ui.loginOrRegister.LoginActivity;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
 /** Helpers of the home-area tests: the host's native folder (Fresco), the top screen, the way through login. */
 public abstract class HomeTestBase extends AppTest {
-
-    @Before
-    public void nativeFolder() throws Exception {
-        // The bus is the process's one, like LiteDb: screens of earlier tests must not get this test's events.
-        java.lang.reflect.Field bus = com.hwangjr.rxbus.RxBus.class.getDeclaredField("sBus");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        // Fresco's SoLoader reads it; a device always has one, Robolectric's package has none.
-        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
-    }
 
     /** Starts the app as a returning user (guide already seen): launcher, StartActivity, IndexActivity. */
     protected IndexActivity openIndex() throws Exception {

@@ -16,10 +16,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
 import com.google.gson.JsonObject;
-import com.hwangjr.rxbus.RxBus;
 import com.renvezo.cloudapp.AppTest;
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.entity.LoginInfo;
@@ -29,7 +27,6 @@ import com.renvezo.cloudapp.standin.StandInServer;
 import com.renvezo.cloudapp.ui.mine.PigFarmListActivity;
 import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
 
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,14 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Entering farm 101 of the stand-in and working the pig-world operating screens. */
 @Config(qualifiers = "w360dp-h3000dp")
 public abstract class OperatingBase extends AppTest {
-
-    /** Screens of earlier tests are never destroyed, so their presenters would stay on the bus. */
-    @Before
-    public void freshBus() throws Exception {
-        Field bus = RxBus.class.getDeclaredField("sBus");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** A logged-in user with farm HM01/zhangsan bound (as the bind screen saves it), entered from the farm list. */
     protected Activity operatingTab() throws Exception {

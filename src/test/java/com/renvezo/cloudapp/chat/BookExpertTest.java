@@ -38,6 +38,7 @@ public class BookExpertTest extends ChatAppTest {
     public void bookingAnExpertKeepsTheAppointmentAndShowsTheSuccess() throws Exception {
         BookExpertPayActivity pay = payScreen();
         assertEquals("13800000001", ((EditText) pay.findViewById(R.id.book_expert_pay_phone_et)).getText().toString());
+        click(pay.findViewById(R.id.book_expert_pay_coin_ll));
         click(pay.findViewById(R.id.book_expert_pay_sure_btn));
         Intent next = nextScreen();
         assertEquals(BookExpertSuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -45,6 +46,27 @@ public class BookExpertTest extends ChatAppTest {
         assertEquals("13800000001", booked.get("phone").getAsString());
         assertEquals(LocalDate.now().plusDays(1).toString(), booked.get("date").getAsString());
         assertEquals("1", booked.get("timeType").getAsString());
+        assertEquals("3", booked.get("payType").getAsString());
+        assertEquals(80, me().get("pigCoins").getAsInt());
+    }
+
+    @Test
+    public void anOutsidePayTypeOrTooFewCoinsBooksNothing() throws Exception {
+        BookExpertPayActivity pay = payScreen();
+        click(pay.findViewById(R.id.book_expert_pay_sure_btn));
+        waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        me().addProperty("pigCoins", 10);
+        click(pay.findViewById(R.id.book_expert_pay_coin_ll));
+        click(pay.findViewById(R.id.book_expert_pay_sure_btn));
+        waitFor(() -> "猪币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, StandInServer.state().getAsJsonArray("appointments").size());
+        assertEquals(10, me().get("pigCoins").getAsInt());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    private static JsonObject me() {
+        return StandInServer.state().getAsJsonArray("users").get(0).getAsJsonObject();
     }
 
     @Test

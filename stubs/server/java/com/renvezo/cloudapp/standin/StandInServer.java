@@ -530,7 +530,8 @@ public class StandInServer {
                 if (list(a("appointments")).stream().anyMatch(x -> str(x, "expertId").equals(r.s("expertId"))
                         && str(x, "date").equals(r.s("date")) && str(x, "timeType").equals(r.s("timeType"))))
                     throw new Fail("该时段已被预约");
-                if (r.i("payType") == 3) coins(u, -(int) num(e, "appointmentCoins"), 3);
+                if (r.i("payType") != 3) throw new Fail("未支付");
+                coins(u, -(int) num(e, "appointmentCoins"), 3);
                 a("appointments").add(G.toJsonTree(r.p()));
                 return ok(null);
             }

@@ -59,7 +59,7 @@ public class BookExpertPayActivity extends BaseActivity<BookExpertPayPresenter> 
 
     private int expertId;
     /**
-     * 2 means the book card row is selected and 1 the coin row. It starts at 2 to match the icon
+     * 2 means the book card row is selected and 3 the coin row. It starts at 2 to match the icon
      * states set in initVariables.
      */
     private int payType = 2;
@@ -156,10 +156,10 @@ public class BookExpertPayActivity extends BaseActivity<BookExpertPayPresenter> 
                 this.finish();
                 break;
             case R.id.book_expert_pay_bookcard_ll:
-                // Both pay rows run the same toggle, so a tap on either flips between 2 and 1 and
+                // Both pay rows run the same toggle, so a tap on either flips between 2 and 3 and
                 // the icons follow.
                 if (payType == 2) {
-                    payType = 1;
+                    payType = 3;
                     bookExpertPayBookcardIv.setSelected(false);
                     bookExpertPayCoinIv.setSelected(true);
                 } else {
@@ -170,7 +170,7 @@ public class BookExpertPayActivity extends BaseActivity<BookExpertPayPresenter> 
                 break;
             case R.id.book_expert_pay_coin_ll:
                 if (payType == 2) {
-                    payType = 1;
+                    payType = 3;
                     bookExpertPayBookcardIv.setSelected(false);
                     bookExpertPayCoinIv.setSelected(true);
                 } else {

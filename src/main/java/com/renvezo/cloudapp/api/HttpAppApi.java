@@ -35,6 +35,7 @@ import com.renvezo.cloudapp.entity.SearchByTypeInfo;
 import com.renvezo.cloudapp.entity.searchHouseType;
 import com.renvezo.cloudapp.entity.searchPigByEarBrand;
 import com.renvezo.cloudapp.entity.searchPigClass;
+import com.renvezo.cloudapp.entity.ImmunePlan;
 import com.renvezo.cloudapp.entity.searchPigHouse;
 import com.renvezo.cloudapp.entity.searchPigSwinery;
 import com.renvezo.cloudapp.entity.searchPorkPig;
@@ -392,6 +393,19 @@ public interface HttpAppApi {
     @FormUrlEncoded
     @POST("pigworld/billEliminate.api")
     Observable<ApiResponse<Object>> billEliminate(@Field("supCompanyId") int supCompanyId,
+            @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);
+
+    @GET("pigworld/searchImmunePlan.api")
+    Observable<ApiResponse<ImmunePlan>> searchImmunePlan(@Query("pigFarmId") int pigFarmId);
+
+    @FormUrlEncoded
+    @POST("pigworld/billImmune.api")
+    Observable<ApiResponse<Object>> billImmune(@Field("supCompanyId") int supCompanyId,
+            @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);
+
+    @FormUrlEncoded
+    @POST("pigworld/billFosterCare.api")
+    Observable<ApiResponse<Object>> billFosterCare(@Field("supCompanyId") int supCompanyId,
             @Field("companyId") int companyId, @Field("userId") int userId, @Field("data") String data);
 
     @FormUrlEncoded

@@ -975,6 +975,7 @@ public class StandInServer {
                 case "billChangeSwinery" -> "CHANGE_SWINERY";
                 case "billEliminate" -> "ELIMINATE";
                 case "billHealthCare" -> "HEALTH_CARE";
+                case "billFosterCare" -> "FOSTER";
                 case "postAdmission" -> "ENTER";
                 default -> CODE.get(m);
             };
@@ -1199,6 +1200,25 @@ public class StandInServer {
             case "searchPig", "billOffSitesearchPig", "billSowToReserve", "billPorkDie", "billWean", "billDelivery", "billBreed",
                  "billPregnancyChecksearchPig", "billSemenCollectionsearchPig", "billOffSiteSellsearchPig":
                 return ok(o("pigs", litters(views(pigs(r, CODE.get(m.replace("searchPig", ""))), r.i("start"), r.s("pageSize") == null ? 20 : r.i("pageSize")), CODE.get(m.replace("searchPig", "")))));
+            case "searchImmunePlan":
+                return ok(o("root", map(pa("immunePlans"), p -> {
+                    JsonObject v = p.deepCopy();
+                    v.addProperty("pigNum", herd(farm, "0").stream().filter(x -> str(x, "pigType").equals(str(p, "pigType"))).mapToDouble(x -> num(x, "pigQty")).sum());
+                    return v;
+                })));
+            case "billImmune": {
+                JsonArray items = new JsonArray();
+                for (JsonObject it : list(new JsonParser().parse(need(r, "data", "请选择免疫计划")).getAsJsonArray())) {
+                    JsonObject plan = need(pa("immunePlans"), "rowId", str(it, "planId"), "免疫计划不存在");
+                    for (JsonObject p : herd(r.i("companyId"), "0"))
+                        if (str(p, "pigType").equals(str(plan, "pigType"))) {
+                            JsonObject e = copy(it);
+                            e.add("pigId", p.get("pigId"));
+                            items.add(e);
+                        }
+                }
+                return bill(r, "IMMUNE", items);
+            }
             case "postAdmission": {
                 JsonArray entered = new JsonArray();
                 for (JsonObject it : list(r.body().getAsJsonArray("list"))) {
@@ -1479,6 +1499,13 @@ public class StandInServer {
                     if (num(p, "pigQty") == 0) p.addProperty("isLeave", "1");
                 }
                 case "PORK_DIE" -> p.addProperty("litter", Math.max(0, num(p, "litter") - n));
+                case "FOSTER" -> {
+                    JsonObject f = pig(str(it, "fosterPigId"));
+                    if (cls(p) != 11 || cls(f) != 11) throw new Fail((cls(p) != 11 ? str(p, "earBrand") : str(f, "earBrand")) + "不是哺乳母猪");
+                    if (n > num(p, "litter")) throw new Fail(str(p, "earBrand") + "只有" + n(num(p, "litter")) + "头仔猪");
+                    p.addProperty("litter", num(p, "litter") - n);
+                    f.addProperty("litter", num(f, "litter") + n);
+                }
                 case "CHANGE_SWINERY" -> p.addProperty("swineryId", parse(str(it, "swineryId")));
                 case "BREED" -> p.addProperty("pigClass", 10);
                 case "TO_RESERVE" -> p.addProperty("pigClass", 9);

@@ -125,7 +125,7 @@ public class PigWorldHogsQueryPigsPresenter extends BasePresenter<PigWorldHogsQu
 
         // SOURCE picks the event code and the default age range. With any other SOURCE, eventCode
         // stays null, the ages keep the field defaults 1..5000, and onQueryClick sends nothing.
-        if (TextUtils.equals(SOURCE, "PigWorldOperatingDeathActivity")) {
+        if (TextUtils.equals(SOURCE, "PigWorldOperatingDeathActivity") || TextUtils.equals(SOURCE, "PigWorldOperatingEliminateActivity")) {
             eventCode = "PIGS_DIE";
             maxAge = 5000;
             minAge = 1;
@@ -256,7 +256,7 @@ public class PigWorldHogsQueryPigsPresenter extends BasePresenter<PigWorldHogsQu
         if (!TextUtils.isEmpty(mView.mEtMinimumAge())) {
             minAge = Integer.valueOf(mView.mEtMinimumAge());
         }
-        if (TextUtils.equals(SOURCE, "PigWorldOperatingDeathActivity")) {
+        if (TextUtils.equals(SOURCE, "PigWorldOperatingDeathActivity") || TextUtils.equals(SOURCE, "PigWorldOperatingEliminateActivity")) {
             billOffSiteDie(classRowId, null);
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingTurmPigGeryActivity")) {
             searchPorkPig(classRowId, null);

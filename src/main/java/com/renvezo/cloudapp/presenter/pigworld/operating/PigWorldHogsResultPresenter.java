@@ -127,6 +127,8 @@ public class PigWorldHogsResultPresenter extends BasePresenter<PigWorldHogsResul
             billPorkBatchChangeHouse();
         }else if(TextUtils.equals(SOURCE,"PigWorldOperatingSellPigActivity")){
             billPorkBatchOffSiteSell();
+        }else if(TextUtils.equals(SOURCE,"PigWorldOperatingEliminateActivity")){
+            billPorkBatchEliminate();
         }
 
     }
@@ -210,6 +212,35 @@ public class PigWorldHogsResultPresenter extends BasePresenter<PigWorldHogsResul
                     showHint("提交成功");
                     // On success the user goes back to the main screen. On failure the error text
                     // is shown and the screen stays, so the data can be sent again.
+                    AppUtils.jump(mActivity, PigWorldMainActivity.class,1);
+                }, e -> {
+                    LoadingDiaogDismiss();
+                    showHint(ErrorHanding.handleError(e));
+                }));
+    }
+
+    private void billPorkBatchEliminate() {
+        JSONArray jsonArray = new JSONArray();
+        for (Pigs pigs : (List<Pigs>) mView.getData()) {
+            if (pigs.operQity == null) continue;
+            if (pigs.operQity < 1 || pigs.operQity > pigs.pigQty) {
+                showHint(pigs.operQity < 1 ? "操作数量不能小于1" : "操作数量不能大于可操作数量");
+                return;
+            }
+            try {
+                jsonArray.put(new JSONObject().put("pigHouseId", pigs.houseId).put("swineryId", pigs.swineryId).put("pigClass", pigs.pigClass)
+                        .put("operQity", pigs.operQity).put("offDate", time).put("offCause", offCause));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        if (jsonArray.length() == 0) return;
+        showLoading();
+        addSubscrebe(mHttpAppApi.billEliminate(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, jsonArray.toString())
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .compose(RxResultHelper.handleResult()).subscribe(o -> {
+                    LoadingDiaogDismiss();
+                    showHint("提交成功");
                     AppUtils.jump(mActivity, PigWorldMainActivity.class,1);
                 }, e -> {
                     LoadingDiaogDismiss();

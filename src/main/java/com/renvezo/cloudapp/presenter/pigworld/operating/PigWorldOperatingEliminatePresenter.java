@@ -15,6 +15,7 @@ import com.renvezo.cloudapp.entity.event.CommonItemEvent;
 import com.renvezo.cloudapp.entity.exception.ErrorHanding;
 import com.renvezo.cloudapp.model.PIGModel;
 import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
+import com.renvezo.cloudapp.ui.pigworld.operating.PigWorldHogsQueryPigsActivity;
 import com.renvezo.cloudapp.utils.AppUtils;
 import com.renvezo.cloudapp.utils.SchedulersCompat;
 import com.renvezo.cloudapp.utils.DateUtil;
@@ -161,6 +162,18 @@ public class PigWorldOperatingEliminatePresenter extends BasePresenter<PigWorldO
             showHint("请选择淘汰原因");
             return;
         }
+        String date = YEAR + "-" + DateUtil.getDae(MONTH) + "-" + DateUtil.getDae(DAY_OF_MONTH);
+        if (TextUtils.equals("3", pigType)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("SOURCE", "PigWorldOperatingEliminateActivity");
+            bundle.putString("Tag", date);
+            bundle.putString("pigType", pigType);
+            bundle.putLong("lineId", lineId);
+            bundle.putString("offCause", reason);
+            bundle.putDouble("offWeight", 0);
+            AppUtils.jump(mActivity, PigWorldHogsQueryPigsActivity.class, bundle);
+            return;
+        }
         String earBrand = mView.mPigWorldOperatingEliminateTvEarGrades();
         if (TextUtils.isEmpty(earBrand)) {
             showHint("请输入淘汰耳号");
@@ -175,7 +188,7 @@ public class PigWorldOperatingEliminatePresenter extends BasePresenter<PigWorldO
                     JSONArray bills = new JSONArray();
                     try {
                         bills.put(new JSONObject().put("pigId", result.pig.pigId)
-                                .put("offDate", YEAR + "-" + DateUtil.getDae(MONTH) + "-" + DateUtil.getDae(DAY_OF_MONTH))
+                                .put("offDate", date)
                                 .put("offCause", reason).put("remark", mView.mPigWorldOperatingEliminateEtRemark()));
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -3,13 +3,27 @@ package com.renvezo.cloudapp.presenter.pigworld.operating;
 import android.app.Activity;
 
 import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.OptionPicker;
 
+import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
+import com.renvezo.cloudapp.entity.ImmunePlan;
+import com.renvezo.cloudapp.entity.PIGEntity;
+import com.renvezo.cloudapp.entity.exception.ErrorHanding;
+import com.renvezo.cloudapp.model.PIGModel;
+import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
+import com.renvezo.cloudapp.utils.AppUtils;
 import com.renvezo.cloudapp.utils.DateUtil;
+import com.renvezo.cloudapp.utils.SchedulersCompat;
 import com.renvezo.cloudapp.utils.StringUtils;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Three pickers, each keeping its own year, month and day. Months are stored 1-based (1 to 12),
@@ -30,6 +44,7 @@ public class PigWorldPigsOperatingLmmunityPresenter extends BasePresenter<PigWor
     int LmmumityTime_YEAR;
     int LmmumityTime_MONTH;
     int LmmumityTime_DAY_OF_MONTH;
+    ImmunePlan.Plan plan;
 
     public PigWorldPigsOperatingLmmunityPresenter(Activity activity, IView view) {
         super(activity, (PigWorldPigsOperatingLmmunityContract.View) view);
@@ -63,7 +78,36 @@ public class PigWorldPigsOperatingLmmunityPresenter extends BasePresenter<PigWor
 
     @Override
     public void onPlanClick() {
-
+        showLoading();
+        addSubscrebe(mHttpAppApi.searchImmunePlan(PIGModel.getInstance().get().pigfarmCompanyId)
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .compose(RxResultHelper.handleResult())
+                .subscribe(result -> {
+                    LoadingDiaogDismiss();
+                    if (result.root == null || result.root.size() == 0) {
+                        showHint("暂无免疫计划");
+                        return;
+                    }
+                    List<String> names = new ArrayList<>();
+                    for (ImmunePlan.Plan p : result.root) names.add(p.planName);
+                    OptionPicker picker = new OptionPicker(mActivity, names);
+                    picker.setOffset(2);
+                    picker.setSelectedIndex(0);
+                    picker.setTextSize(11);
+                    picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
+                        @Override
+                        public void onOptionPicked(int index, String item) {
+                            plan = result.root.get(index);
+                            mView.mPigWorldOperatingLmmunityTvLmmunityPlan(item);
+                            mView.mPigWorldOperatingLmmunityTvOnlyDose(StringUtils.isEmpty(plan.dose));
+                            mView.mPigWorldOperatingLmmunityTvTotalTime(plan.pigNum + "头次");
+                        }
+                    });
+                    picker.show();
+                }, e -> {
+                    LoadingDiaogDismiss();
+                    showHint(ErrorHanding.handleError(e));
+                }));
     }
 
     @Override
@@ -142,7 +186,32 @@ public class PigWorldPigsOperatingLmmunityPresenter extends BasePresenter<PigWor
 
     @Override
     public void onSaveClick() {
-
+        if (plan == null) {
+            showHint("请选择免疫计划");
+            return;
+        }
+        PIGEntity pigEntity = PIGModel.getInstance().get();
+        JSONArray bills = new JSONArray();
+        try {
+            bills.put(new JSONObject().put("planId", plan.rowId)
+                    .put("planStart", StartTime_YEAR + "-" + DateUtil.getDae(StartTime_MONTH) + "-" + DateUtil.getDae(StartTime_DAY_OF_MONTH))
+                    .put("planEnd", EndTime_YEAR + "-" + DateUtil.getDae(EndTime_MONTH) + "-" + DateUtil.getDae(EndTime_DAY_OF_MONTH))
+                    .put("immuneDate", LmmumityTime_YEAR + "-" + DateUtil.getDae(LmmumityTime_MONTH) + "-" + DateUtil.getDae(LmmumityTime_DAY_OF_MONTH)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        showLoading();
+        addSubscrebe(mHttpAppApi.billImmune(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .compose(RxResultHelper.handleResult())
+                .subscribe(result -> {
+                    LoadingDiaogDismiss();
+                    showHint("提交成功");
+                    AppUtils.jump(mActivity, PigWorldMainActivity.class, 1);
+                }, e -> {
+                    LoadingDiaogDismiss();
+                    showHint(ErrorHanding.handleError(e));
+                }));
     }
 
 }

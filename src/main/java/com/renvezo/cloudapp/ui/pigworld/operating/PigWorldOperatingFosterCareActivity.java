@@ -93,11 +93,14 @@ public class PigWorldOperatingFosterCareActivity extends BaseActivity<PigWorldOp
     mBaseBackTv.setVisibility(View.VISIBLE);
     mBaseReturnsTv.setVisibility(View.GONE);
     mBaseTitleTv.setText(mContext.getResources().getString(R.string.foster_care));
+    mPigWorldOperatingFosterCareTvFosterCareTime.setOnClickListener(v -> mPresenter.onTimeClick());
+    mPigWorldOperatingFosterCareIvFosterCareTimeMore.setOnClickListener(v -> mPresenter.onTimeClick());
+    mPigWorldOperatingFosterCareBtn.setOnClickListener(v -> mPresenter.onSubmitClick());
   }
 
   @Override
   protected void initDataAndLoadData() {
-
+    mPresenter.initDataAndLoadData();
   }
 
   @Override
@@ -179,4 +182,34 @@ public class PigWorldOperatingFosterCareActivity extends BaseActivity<PigWorldOp
   public void FosterCareOriginEvent(CommonEvent event) {
   }
 
+
+  @Override
+  public void mPigWorldOperatingFosterCareTvOrigin(String s) {
+    mPigWorldOperatingFosterCareTvOrigin.setText(s);
+  }
+
+  @Override
+  public void mPigWorldOperatingFosterCareTvFosterCareTime(String s) {
+    mPigWorldOperatingFosterCareTvFosterCareTime.setText(s);
+  }
+
+  @Override
+  public String mPigWorldOperatingFosterCareTvEarGrades() {
+    return mPigWorldOperatingFosterCareTvEarGrades.getText().toString().trim();
+  }
+
+  @Override
+  public String mPigWorldOperatingFosterCareEtFosterCareSow() {
+    return mPigWorldOperatingFosterCareEtFosterCareSow.getText().toString().trim();
+  }
+
+  @Override
+  public String mPigWorldOperatingFosterCareEtFosterCareNumber() {
+    return mPigWorldOperatingFosterCareEtFosterCareNumber.getText().toString().trim();
+  }
+
+  @Override
+  public String mPigWorldOperatingFosterCareEtRemark() {
+    return mPigWorldOperatingFosterCareEtRemark.getText().toString().trim();
+  }
 }

@@ -80,7 +80,7 @@ public class PigWorldOperatingLmmunityActivity extends BaseActivity<PigWorldPigs
 
     @Override
     protected void initDataAndLoadData() {
-
+        mPresenter.initDataAndLoadData();
     }
 
 

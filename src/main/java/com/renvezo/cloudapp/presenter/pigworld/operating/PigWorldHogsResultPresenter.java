@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Result screen for a batch sale, death or house change. It shows the chosen rows, checks each
+ * Result screen for a batch sale, death, cull or house change. It shows the chosen rows, checks each
  * row's quantity and weight, then posts one request whose content is a JSON array of rows.
  */
 public class PigWorldHogsResultPresenter extends BasePresenter<PigWorldHogsResultContract.View> implements PigWorldHogsResultContract.Presenter{

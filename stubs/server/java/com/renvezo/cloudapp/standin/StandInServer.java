@@ -736,7 +736,7 @@ public class StandInServer {
             case "pigPrice/priceRange.api": {
                 JsonArray l = where(where(a("prices"), "cateId", r.s("cateId")), "areaCode", r.s("areaCode"));
                 String last = list(l).stream().map(x -> str(x, "quotedDate")).max(String::compareTo).orElse(today());
-                String from = LocalDate.parse(last).minusDays(r.i("range") <= 1 ? 7 : r.i("range") == 2 ? 31 : 366).toString();
+                String from = LocalDate.parse(last).minusDays(r.i("range")).toString();
                 return ok(filter(l, x -> str(x, "quotedDate").compareTo(from) > 0));
             }
             case "topic/list.api": {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.gson.JsonArray;
@@ -55,6 +56,12 @@ public class HomeMoreTest extends HomeTestBase {
                 u.get("pigCoins").getAsInt(), "sig");
     }
 
+    private static JsonObject pictured() {
+        JsonObject topic = firstOf("topics");
+        topic.getAsJsonArray("pictures").add("http://" + System.getProperty("cloudapp.host") + "/p/1.png");
+        return topic;
+    }
+
     private TopicActivity openTopics() throws Exception {
         IndexActivity index = openIndex();
         index.findViewById(R.id.main_ll_activity).performClick();
@@ -89,14 +96,17 @@ public class HomeMoreTest extends HomeTestBase {
 
     @Test
     public void theAdOpensItsPageAndThePlaceholderNothing() throws Exception {
-        String url = firstOf("advertisements").get("url").getAsString();
         View root = homeTab();
         ViewPager ads = root.findViewById(R.id.home_advertisement_vp);
         ((ViewGroup) ads).getChildAt(0).performClick();
         Intent ad = nextScreen();
         assertEquals(AdvertisementActivity.class.getName(), ad.getComponent().getClassName());
         AdvertisementActivity a = launch(ad);
-        assertEquals(url, shadowOf((WebView) a.findViewById(R.id.advertisement_web)).getLastLoadedUrl());
+        String url = shadowOf((WebView) a.findViewById(R.id.advertisement_web)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://" + System.getProperty("cloudapp.host") + "/"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("冬季饲料优惠"));
+        }
 
         StandInServer.state().add("advertisements", new JsonArray());
         View again = homeTab();
@@ -109,8 +119,7 @@ public class HomeMoreTest extends HomeTestBase {
     @Test
     public void aTopicsPictureOpensItWhereALikeCountsOnce() throws Exception {
         loggedIn();
-        JsonObject topic = firstOf("topics");
-        topic.getAsJsonArray("pictures").add("http://" + System.getProperty("cloudapp.host") + "/p/1.png");
+        JsonObject topic = pictured();
         TopicActivity t = openTopics();
         ((GridView) t.findViewById(R.id.item_topic_img_gv)).getChildAt(0).performClick();
         Intent open = nextScreen();
@@ -121,7 +130,7 @@ public class HomeMoreTest extends HomeTestBase {
         assertTrue(texts(root).contains("晒晒我家的小猪"));
         d.findViewById(R.id.topic_detail_good_ll).performClick();
         waitFor(() -> topic.getAsJsonArray("good").size() == 1 && texts(root).contains("1"));
-        waitFor(() -> "1".equals(((android.widget.TextView) t.findViewById(R.id.item_topic_good_tv)).getText().toString()));
+        waitFor(() -> "1".equals(((TextView) t.findViewById(R.id.item_topic_good_tv)).getText().toString()));
         ShadowToast.reset();
         d.findViewById(R.id.topic_detail_bad_ll).performClick();
         settle();
@@ -129,6 +138,20 @@ public class HomeMoreTest extends HomeTestBase {
         settle();
         assertEquals("不能再点啦", ShadowToast.getTextOfLatestToast());
         assertEquals(0, topic.getAsJsonArray("bad").size());
+    }
+
+    @Test
+    public void aLikeTheServerAlreadyHoldsIsToldAndNotCounted() throws Exception {
+        loggedIn();
+        JsonObject topic = pictured();
+        TopicActivity t = openTopics();
+        topic.getAsJsonArray("good").add(LoginInfo.getInstance().getId());
+        ((GridView) t.findViewById(R.id.item_topic_img_gv)).getChildAt(0).performClick();
+        TopicDetailActivity d = launch(nextScreen());
+        d.findViewById(R.id.topic_detail_good_ll).performClick();
+        waitFor(() -> "您已经评价过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", ((TextView) d.findViewById(R.id.topic_detail_good_tv)).getText().toString());
+        assertEquals(1, topic.getAsJsonArray("good").size());
     }
 
     @Test

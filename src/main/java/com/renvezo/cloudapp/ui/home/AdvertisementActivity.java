@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.api.OkHttpManager;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.presenter.home.AdvertisementContract;
 import com.renvezo.cloudapp.presenter.home.AdvertisementPresenter;
@@ -37,7 +38,7 @@ public class AdvertisementActivity extends BaseActivity<AdvertisementPresenter> 
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");
         if (url != null) {
-            webView.loadUrl(url);
+            webView.loadUrl(OkHttpManager.local(url));
         }
     }
 

@@ -62,7 +62,7 @@ public class PigPriceChartView extends View {
     }
 
     /**
-     * Entries fill XLabel and Xdata in order from empty slots, so at most seven fit. getQuotedDate must split on
+     * Entries fill XLabel and Xdata in order, so at most seven fit. getQuotedDate must split on
      * "-" into at least three parts, and the label keeps the second and third. Null or empty input
      * leaves the old labels and data and builds the scale from zero.
      */

@@ -72,6 +72,8 @@ public class PigPriceChartView extends View {
         double miniPrice = 0;
 
         if (priceRangeEntities != null && priceRangeEntities.size() > 0) {
+            java.util.Arrays.fill(XLabel, "0-0");
+            java.util.Arrays.fill(Xdata, 0);
 
             for (int i=0;i<priceRangeEntities.size();i++) {
                 PigPriceRangeEntity priceRangeEntity = priceRangeEntities.get(i);

@@ -1,0 +1,170 @@
+package com.renvezo.cloudapp.pigworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.hwangjr.rxbus.RxBus;
+import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.entity.event.CommonEvent;
+import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
+import com.renvezo.cloudapp.ui.pigworld.herd.PigWorldHerdFilterActivity;
+import com.renvezo.cloudapp.ui.pigworld.herd.PigWorldHerdNameActivity;
+import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsDetailActivity;
+import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsDetailHistoryActivity;
+import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsFragment;
+import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsSearchActivity;
+import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsSearchResultActivity;
+import com.renvezo.cloudapp.ui.pigworld.reportform.DayReportActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/** Pigs, herds and reports as reached from the operating tab and the report tab. */
+@Config(qualifiers = "w360dp-h3000dp")
+public class PigWorldPigsMoreTest extends PigWorldBase {
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** Taps the 猪只详情 of the list row showing this ear tag. */
+    private static void details(RecyclerView rv, String ear) {
+        waitFor(() -> texts(rv).contains(ear));
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (texts(rv.getChildAt(i)).contains(ear)) {
+                click(rv.getChildAt(i), "猪只详情");
+                return;
+            }
+    }
+
+    @Test
+    public void aHouseChangeFromTheOperatingTabShowsInThePigsHistory() throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        main.findViewById(R.id.pigWorldMain_ll_operating).performClick();
+        settle();
+        click(main.getWindow().getDecorView(), "转舍");
+        Activity houses = launch(nextScreen());
+        waitFor(() -> all(houses).contains("后备舍A（一号产线）"));
+        click(houses.getWindow().getDecorView(), "后备舍A（一号产线）");
+        Activity turm = launch(nextScreen());
+        turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
+        Activity match = launch(nextScreen());
+        type(match, R.id.et_ear_grades, "B1003");
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
+        match.findViewById(R.id.base_option_layout).performClick();
+        waitFor(() -> "提交成功".equals(toast()));
+
+        PigWorldMainActivity back = open(PigWorldMainActivity.class);
+        back.findViewById(R.id.pigWorldMain_ll_pigs).performClick();
+        settle();
+        details(back.findViewById(R.id.pigWorldPigsTab_rv), "B1003");
+        PigWorldPigsDetailActivity pig = open(PigWorldPigsDetailActivity.class);
+        assertEquals("后备舍A", text(pig.findViewById(R.id.houseName)));
+        pig.findViewById(R.id.base_option_layout).performClick();
+        PigWorldPigsDetailHistoryActivity history = open(PigWorldPigsDetailHistoryActivity.class);
+        waitFor(() -> all(history).contains("转舍"));
+    }
+
+    @Test
+    public void theSowAndFatteningTabsListTheirOwnPigs() throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        main.findViewById(R.id.pigWorldMain_ll_pigs).performClick();
+        settle();
+        TabLayout tabs = main.findViewById(R.id.pigWorldPigs_tl);
+        ViewPager pager = main.findViewById(R.id.pigWorldPigs_vp);
+        tabs.getTabAt(1).select();
+        settle();
+        String sows = page(pager, 1);
+        assertTrue(sows, sows.contains("S2001|母猪一群") && !sows.contains("B1001"));
+        tabs.getTabAt(2).select();
+        settle();
+        String hogs = page(pager, 2);
+        assertTrue(hogs, hogs.contains("F2601|保育2601批") && !hogs.contains("S2001"));
+    }
+
+    private static String page(ViewPager pager, int i) {
+        assertEquals(i, pager.getCurrentItem());
+        return String.join("|", texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView()));
+    }
+
+    @Test
+    public void aPigSearchByStatusFindsOnlyPigsOfThatStatus() throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        main.findViewById(R.id.pigWorldMain_ll_pigs).performClick();
+        settle();
+        frag(main, PigWorldPigsFragment.class, R.id.pigWorldPigs_ll_search).performClick();
+        PigWorldPigsSearchActivity search = open(PigWorldPigsSearchActivity.class);
+        search.findViewById(R.id.pigWorldPigsSearch_tv_pigs_status).performClick();
+        settle();
+        OperatingBase.pick(7);
+        assertEquals("后备待配", text(search.findViewById(R.id.pigWorldPigsSearch_tv_pigs_status)));
+        search.findViewById(R.id.pigWorldPigsSearch_btn).performClick();
+        String found = all(open(PigWorldPigsSearchResultActivity.class));
+        assertTrue(found, found.contains("S2004") && !found.contains("S2005") && !found.contains("B1001"));
+    }
+
+    @Test
+    public void theHerdTimeFilterOffersTheLastFifteenDays() throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        RxBus.get().post("SelectionTab", new CommonEvent<>(5));
+        settle();
+        click(main.findViewById(R.id.pigWorldHerd_rlv), "公猪群");
+        PigWorldHerdNameActivity herd = open(PigWorldHerdNameActivity.class);
+        herd.findViewById(R.id.base_option_layout).performClick();
+        PigWorldHerdFilterActivity filter = open(PigWorldHerdFilterActivity.class);
+        RecyclerView days = filter.findViewById(R.id.herdFilter_rv);
+        waitFor(() -> days.getChildCount() == 15);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Date today = new Date();
+        assertEquals(f.format(today), text(days.getChildAt(0).findViewById(R.id.herdFilter_tv)));
+        assertEquals(f.format(new Date(today.getTime() - 14 * 86400000L)), text(days.getChildAt(14).findViewById(R.id.herdFilter_tv)));
+        days.getChildAt(3).findViewById(R.id.herdFilter_tv).performClick();
+        settle();
+        assertTrue(filter.isFinishing());
+    }
+
+    @Test
+    public void theDayReportReloadsForThePickedDay() throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        main.findViewById(R.id.pigWorldMain_ll_report_form).performClick();
+        settle();
+        click(main.findViewById(R.id.pigWorldReportForm_rlv), "日报");
+        DayReportActivity day = open(DayReportActivity.class);
+        Calendar y = Calendar.getInstance();
+        y.add(Calendar.DATE, -1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(y.getTime()) + "日报", text(day.findViewById(R.id.base_title_tv)));
+        String url = shadowOf((android.webkit.WebView) day.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("&currentDate=" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(y.getTime())));
+
+        day.findViewById(R.id.base_option_tv).performClick();
+        settle();
+        android.app.AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        NumberPicker year = OperatingBase.findPicker(picker.getWindow().getDecorView());
+        ReflectionHelpers.callInstanceMethod(year, "setValueInternal", ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, true));
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(text(day.findViewById(R.id.base_title_tv)).startsWith("1990-"));
+        url = shadowOf((android.webkit.WebView) day.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.contains("&currentDate=1990"));
+        assertTrue(page(day.findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
+    }
+}

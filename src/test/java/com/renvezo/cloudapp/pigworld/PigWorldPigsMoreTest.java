@@ -24,7 +24,10 @@ import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsDetailHistoryActivity;
 import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsFragment;
 import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsSearchActivity;
 import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsSearchResultActivity;
+import com.renvezo.cloudapp.standin.StandInServer;
+import com.renvezo.cloudapp.ui.pigworld.operating.PigWorldVarietyActivity;
 import com.renvezo.cloudapp.ui.pigworld.reportform.DayReportActivity;
+import com.renvezo.cloudapp.ui.pigworld.reportform.PigWorldReportFormPopulationActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -120,6 +123,31 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         search.findViewById(R.id.pigWorldPigsSearch_btn).performClick();
         String found = all(open(PigWorldPigsSearchResultActivity.class));
         assertTrue(found, found.contains("S2004") && !found.contains("S2005") && !found.contains("B1001"));
+    }
+
+    @Test
+    public void thePopulationReportCountsTheChosenBreedAndClearsOnAServerError() throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        main.findViewById(R.id.pigWorldMain_ll_report_form).performClick();
+        settle();
+        click(main.findViewById(R.id.pigWorldReportForm_rlv), "猪只存栏");
+        PigWorldReportFormPopulationActivity population = open(PigWorldReportFormPopulationActivity.class);
+        population.findViewById(R.id.varlety).performClick();
+        PigWorldVarietyActivity breeds = open(PigWorldVarietyActivity.class);
+        click(breeds.findViewById(R.id.pigWorldVariety_rv), "杜洛克");
+        breeds.findViewById(R.id.base_option_layout).performClick();
+        settle();
+        assertEquals("杜洛克", text(population.findViewById(R.id.varlety)));
+        population.findViewById(R.id.query).performClick();
+        waitFor(() -> "2".equals(text(population.findViewById(R.id.varlety_number))));
+        String shown = String.join("|", texts(population.findViewById(R.id.rv)));
+        assertTrue(shown, shown.startsWith("杜洛克|") && !shown.contains("长白"));
+
+        StandInServer.state().getAsJsonObject("pw").remove("breeds");
+        population.findViewById(R.id.query).performClick();
+        waitFor(() -> toast() != null && toast().startsWith("服务器错误"));
+        assertEquals("0", text(population.findViewById(R.id.varlety_number)));
+        assertEquals("[]", texts(population.findViewById(R.id.rv)).toString());
     }
 
     @Test

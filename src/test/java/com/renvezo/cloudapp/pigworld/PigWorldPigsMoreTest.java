@@ -151,23 +151,27 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
     }
 
     @Test
-    public void theHerdTimeFilterOffersTheLastFifteenDays() throws Exception {
+    public void theHerdTimeFilterShowsTheHerdAsItStoodOnThePickedDay() throws Exception {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        long today = System.currentTimeMillis();
+        OperatingBase.pig(3).addProperty("enterDate", f.format(new Date(today - 2 * 86400000L)));
         PigWorldMainActivity main = launch(enter("zhangsan"));
         RxBus.get().post("SelectionTab", new CommonEvent<>(5));
         settle();
         click(main.findViewById(R.id.pigWorldHerd_rlv), "公猪群");
         PigWorldHerdNameActivity herd = open(PigWorldHerdNameActivity.class);
+        waitFor(() -> all(herd).contains("B1003"));
         herd.findViewById(R.id.base_option_layout).performClick();
         PigWorldHerdFilterActivity filter = open(PigWorldHerdFilterActivity.class);
         RecyclerView days = filter.findViewById(R.id.herdFilter_rv);
         waitFor(() -> days.getChildCount() == 15);
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        Date today = new Date();
-        assertEquals(f.format(today), text(days.getChildAt(0).findViewById(R.id.herdFilter_tv)));
-        assertEquals(f.format(new Date(today.getTime() - 14 * 86400000L)), text(days.getChildAt(14).findViewById(R.id.herdFilter_tv)));
+        assertEquals(f.format(new Date(today)), text(days.getChildAt(0).findViewById(R.id.herdFilter_tv)));
+        assertEquals(f.format(new Date(today - 14 * 86400000L)), text(days.getChildAt(14).findViewById(R.id.herdFilter_tv)));
         days.getChildAt(3).findViewById(R.id.herdFilter_tv).performClick();
         settle();
         assertTrue(filter.isFinishing());
+        waitFor(() -> !all(herd).contains("B1003"));
+        assertTrue(all(herd).contains("B1001"));
     }
 
     @Test

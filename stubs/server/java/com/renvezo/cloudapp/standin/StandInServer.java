@@ -1144,7 +1144,8 @@ public class StandInServer {
             case "getAdvSearchByPig":
             case "getHouseHerdsInfo":
             case "getSwineryHerdsInfo":
-                return ok(o("root", views(pigs(r, null), r.i("start") * r.i("limit"), r.s("limit") == null ? 1000 : r.i("limit"))));
+                return ok(o("root", views(pigs(r, null).stream().filter(p -> r.s("date") == null || str(p, "enterDate").compareTo(r.s("date")) <= 0).toList(),
+                        r.i("start") * r.i("limit"), r.s("limit") == null ? 1000 : r.i("limit"))));
             case "getSelectPigs": {
                 List<JsonObject> l = pigs(r, null);
                 return ok(o("root", views(l, 0, 1000), "totalCount", l.size()));

@@ -9,6 +9,7 @@ import com.renvezo.cloudapp.base.IView;
 import com.renvezo.cloudapp.entity.AdvSearchByPig;
 import com.renvezo.cloudapp.entity.AdvSearchBypage;
 import com.renvezo.cloudapp.entity.PIGEntity;
+import com.renvezo.cloudapp.entity.event.CommonEvent;
 import com.renvezo.cloudapp.entity.event.CommonItemEvent;
 import com.renvezo.cloudapp.entity.exception.AdvSearchByPigEntity;
 import com.renvezo.cloudapp.model.PIGModel;
@@ -39,7 +40,7 @@ public class PigWorldHerdListPresenter extends BasePresenter<PigWorldHerdListCon
     Integer start = 0;
     Integer limit = 20;
     /**
-     * Fixed when the presenter is built; every request sends this same day as yyyy-MM-dd.
+     * Today when the presenter is built, then the day picked in the time filter; sent as yyyy-MM-dd.
      */
     Date startDate = DateUtil.getCurrentDate();
 
@@ -126,5 +127,11 @@ public class PigWorldHerdListPresenter extends BasePresenter<PigWorldHerdListCon
         Bundle bundle = new Bundle();
         bundle.putParcelable("DATA", item);
         AppUtils.jump(mActivity, PigWorldPigsDetailActivity.class, bundle);
+    }
+
+    @Subscribe(tags = {@Tag("HerdFilterDateEvent")}, thread = EventThread.MAIN_THREAD)
+    public void HerdFilterDateEvent(CommonEvent event) {
+        startDate = (Date) event.event;
+        mView.startRefresh();
     }
 }

@@ -48,6 +48,13 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         ((EditText) a.findViewById(id)).setText(s);
     }
 
+    private PigWorldMainActivity tab(int id) throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        main.findViewById(id).performClick();
+        settle();
+        return main;
+    }
+
     /** Taps the 猪只详情 of the list row showing this ear tag. */
     private static void details(RecyclerView rv, String ear) {
         waitFor(() -> texts(rv).contains(ear));
@@ -89,9 +96,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
 
     @Test
     public void theSowAndFatteningTabsListTheirOwnPigs() throws Exception {
-        PigWorldMainActivity main = launch(enter("zhangsan"));
-        main.findViewById(R.id.pigWorldMain_ll_pigs).performClick();
-        settle();
+        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
         TabLayout tabs = main.findViewById(R.id.pigWorldPigs_tl);
         ViewPager pager = main.findViewById(R.id.pigWorldPigs_vp);
         tabs.getTabAt(1).select();
@@ -111,9 +116,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
 
     @Test
     public void aPigSearchByStatusFindsOnlyPigsOfThatStatus() throws Exception {
-        PigWorldMainActivity main = launch(enter("zhangsan"));
-        main.findViewById(R.id.pigWorldMain_ll_pigs).performClick();
-        settle();
+        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
         frag(main, PigWorldPigsFragment.class, R.id.pigWorldPigs_ll_search).performClick();
         PigWorldPigsSearchActivity search = open(PigWorldPigsSearchActivity.class);
         search.findViewById(R.id.pigWorldPigsSearch_tv_pigs_status).performClick();
@@ -127,9 +130,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
 
     @Test
     public void thePopulationReportCountsTheChosenBreedAndClearsOnAServerError() throws Exception {
-        PigWorldMainActivity main = launch(enter("zhangsan"));
-        main.findViewById(R.id.pigWorldMain_ll_report_form).performClick();
-        settle();
+        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_report_form);
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "猪只存栏");
         PigWorldReportFormPopulationActivity population = open(PigWorldReportFormPopulationActivity.class);
         population.findViewById(R.id.varlety).performClick();
@@ -176,9 +177,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
 
     @Test
     public void theDayReportReloadsForThePickedDay() throws Exception {
-        PigWorldMainActivity main = launch(enter("zhangsan"));
-        main.findViewById(R.id.pigWorldMain_ll_report_form).performClick();
-        settle();
+        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_report_form);
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "日报");
         DayReportActivity day = open(DayReportActivity.class);
         Calendar y = Calendar.getInstance();

@@ -67,9 +67,8 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
 
     @Test
     public void aHouseChangeFromTheOperatingTabShowsInThePigsHistory() throws Exception {
-        PigWorldMainActivity main = launch(enter("zhangsan"));
-        main.findViewById(R.id.pigWorldMain_ll_operating).performClick();
-        settle();
+        assertEquals(0, OperatingBase.events("CHANGE_HOUSE", 3));
+        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_operating);
         click(main.getWindow().getDecorView(), "转舍");
         Activity houses = launch(nextScreen());
         waitFor(() -> all(houses).contains("后备舍A（一号产线）"));

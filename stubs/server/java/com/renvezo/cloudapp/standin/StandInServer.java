@@ -1472,7 +1472,17 @@ public class StandInServer {
             double n = it.has("operQity") ? num(it, "operQity") : it.has("offNum") ? num(it, "offNum") : num(p, "pigQty");
             if (!it.has("offNum")) e.addProperty("offNum", n);
             switch (code) {
-                case "CHANGE_HOUSE" -> p.addProperty("houseId", it.has("pigHouseId") ? num(it, "pigHouseId") : r.i("houseId"));
+                case "CHANGE_HOUSE" -> {
+                    double h = it.has("pigHouseId") ? num(it, "pigHouseId") : r.i("houseId");
+                    if (n < num(p, "pigQty")) {
+                        JsonObject c = p.deepCopy();
+                        c.addProperty("pigId", nextPig());
+                        c.addProperty("pigQty", n);
+                        c.addProperty("houseId", h);
+                        pa("pigs").add(c);
+                        p.addProperty("pigQty", num(p, "pigQty") - n);
+                    } else p.addProperty("houseId", h);
+                }
                 case "DEATH", "SELL", "ELIMINATE" -> {
                     if (n > num(p, "pigQty")) throw new Fail(str(p, "earBrand") + "只有" + n(num(p, "pigQty")) + "头");
                     p.addProperty("pigQty", num(p, "pigQty") - n);

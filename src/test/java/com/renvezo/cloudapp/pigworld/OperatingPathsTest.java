@@ -39,10 +39,50 @@ public class OperatingPathsTest extends OperatingBase {
         assertTrue(texts(match.getWindow().getDecorView()).contains(ear));
     }
 
-    private static Activity queried(Activity list, int query) {
-        list.findViewById(query).performClick();
+    /** Opens the pig list from this button and lists its pigs. */
+    private Activity pigList(Activity from, int button) throws Exception {
+        from.findViewById(button).performClick();
+        Activity list = launch(nextScreen());
+        list.findViewById(R.id.btn_query).performClick();
         settle();
         return list;
+    }
+
+    /** The sale's query list, from its match screen, of pigs up to 300 days old. */
+    private Activity queryList(Activity match) throws Exception {
+        match.findViewById(R.id.btn_pigs).performClick();
+        Activity query = launch(nextScreen());
+        type(query, R.id.pigWorldQueryPigs_et_day_max_age, "300");
+        query.findViewById(R.id.btn_query).performClick();
+        settle();
+        return query;
+    }
+
+    /** Taps the pig with this ear tag; a list that takes several pigs is then saved. */
+    private static void choose(Activity list, String ear, boolean several) {
+        waitFor(() -> find(list.getWindow().getDecorView(), ear) != null);
+        click(list, ear);
+        if (several) {
+            list.findViewById(R.id.base_option_layout).performClick();
+            settle();
+        }
+        assertTrue(list.isFinishing());
+    }
+
+    private static void search(Activity a, int id, String ear) {
+        EditText e = a.findViewById(id);
+        e.setText(ear);
+        e.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    private static void submit(Activity form, int button) {
+        form.findViewById(button).performClick();
+        waitFor(() -> "提交成功".equals(toast()));
+    }
+
+    private static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -58,24 +98,14 @@ public class OperatingPathsTest extends OperatingBase {
     @Test
     public void saleOfASowThroughTheQueryList() throws Exception {
         Activity match = sale(R.id.pigWorldOperatingSellPig_iv_mother_pig);
-        match.findViewById(R.id.btn_pigs).performClick();
-        Activity query = launch(nextScreen());
-        type(query, R.id.pigWorldQueryPigs_et_day_max_age, "300");
-        queried(query, R.id.btn_query);
+        Activity query = queryList(match);
         waitFor(() -> find(query.getWindow().getDecorView(), "S2005") != null);
         assertNull(find(query.getWindow().getDecorView(), "S2001"));
-        click(query, "S2005");
-        query.findViewById(R.id.base_option_layout).performClick();
-        settle();
-        assertTrue(query.isFinishing());
+        choose(query, "S2005", true);
         assertTrue(texts(match.getWindow().getDecorView()).contains("S2005"));
         assertEquals("提交成功", commit(match));
         assertEquals("1", pig(8).get("isLeave").getAsString());
-        Activity again = sale(R.id.pigWorldOperatingSellPig_iv_mother_pig);
-        again.findViewById(R.id.btn_pigs).performClick();
-        Activity query2 = launch(nextScreen());
-        type(query2, R.id.pigWorldQueryPigs_et_day_max_age, "300");
-        queried(query2, R.id.btn_query);
+        Activity query2 = queryList(sale(R.id.pigWorldOperatingSellPig_iv_mother_pig));
         waitFor(() -> find(query2.getWindow().getDecorView(), "S2004") != null);
         assertNull(find(query2.getWindow().getDecorView(), "S2005"));
     }
@@ -105,5 +135,144 @@ public class OperatingPathsTest extends OperatingBase {
         assertEquals(15, pig(12).get("houseId").getAsInt());
         assertEquals(14, pig(14).get("houseId").getAsInt());
         assertEquals(50, pig(14).get("pigQty").getAsInt());
+    }
+
+    @Test
+    public void changeHouseOfASowThroughThePigList() throws Exception {
+        Activity houses = open("转舍");
+        waitFor(() -> find(houses.getWindow().getDecorView(), "配怀舍A（一号产线）") != null);
+        click(houses, "配怀舍A（一号产线）");
+        Activity turm = launch(nextScreen());
+        turm.findViewById(R.id.pigWorldOperatingTurmPigGery_iv_mother_pig).performClick();
+        settle();
+        turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
+        Activity match = launch(nextScreen());
+        Activity list = pigList(match, R.id.btn_pigs);
+        assertNull(find(list.getWindow().getDecorView(), "B1001"));
+        choose(list, "S2004", true);
+        assertTrue(texts(match.getWindow().getDecorView()).contains("S2004"));
+        assertEquals("提交成功", commit(match));
+        assertEquals(12, pig(7).get("houseId").getAsInt());
+    }
+
+    @Test
+    public void deathOfABoarThroughThePigList() throws Exception {
+        Activity form = open("死亡");
+        form.findViewById(R.id.pigWorldOperatingDeath_tv_death_reason).performClick();
+        settle();
+        pick(0);
+        type(form, R.id.pigWorldOperatingDeath_tv_death_pig_weight, "120");
+        form.findViewById(R.id.pigWorldOperatingDeath_btn).performClick();
+        Activity match = launch(nextScreen());
+        choose(pigList(match, R.id.btn_pigs), "B1003", true);
+        assertEquals("提交成功", commit(match));
+        assertEquals("1", pig(3).get("isLeave").getAsString());
+    }
+
+    @Test
+    public void reserveSowToMatingByEarTag() throws Exception {
+        Activity form = open("转待配");
+        form.findViewById(R.id.pigWorldOperatingRWaitMatch_btn).performClick();
+        Activity match = launch(nextScreen());
+        type(match, R.id.et_ear_grades, "S2004");
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> toast() != null);
+        assertEquals("S2004当前为后备待配，不能做后备转待配", toast());
+        add(match, "S2005");
+        assertEquals("提交成功", commit(match));
+        assertEquals(9, pig(8).get("pigClass").getAsInt());
+    }
+
+    @Test
+    public void pregnancyCheckThroughThePigList() throws Exception {
+        Activity form = open("妊检");
+        form.findViewById(R.id.pigWorldOperatingPregnancyTest_tv_check_result).performClick();
+        settle();
+        pick(1);
+        form.findViewById(R.id.pigWorldOperatingPregnancyTest_btn).performClick();
+        Activity match = launch(nextScreen());
+        Activity list = pigList(match, R.id.btn_pigs);
+        assertNull(find(list.getWindow().getDecorView(), "S2002"));
+        choose(list, "S2001", true);
+        assertEquals("提交成功", commit(match));
+        assertEquals(8, pig(4).get("pigClass").getAsInt());
+    }
+
+    @Test
+    public void semenCollectionThroughThePigList() throws Exception {
+        Activity form = open("采精");
+        Activity list = pigList(form, R.id.pigWorldOperatingSemen_iv_query_pigs);
+        assertNull(find(list.getWindow().getDecorView(), "S2001"));
+        choose(list, "B1002", false);
+        waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.pigWorldOperatingSemen_tv_pig)).length() > 0);
+        for (int id : new int[]{R.id.pigWorldOperatingSemen_tv_color, R.id.pigWorldOperatingSemen_tv_odor, R.id.pigWorldOperatingSemen_tv_degree_of_aggregation}) {
+            form.findViewById(id).performClick();
+            settle();
+            pick(0);
+        }
+        type(form, R.id.pigWorldOperatingSemen_et_dilution_amount, "10");
+        submit(form, R.id.pigWorldOperatingSemen_btn);
+        assertEquals(1, events("SEMEN", 2));
+    }
+
+    @Test
+    public void breedingASowAndBoarFromTheirLists() throws Exception {
+        Activity form = open("配种");
+        choose(pigList(form, R.id.Breeding_iv_query_pig), "S2004", false);
+        form.findViewById(R.id.Breeding_btn_boar_query).performClick();
+        Activity boars = launch(nextScreen());
+        waitFor(() -> find(boars.getWindow().getDecorView(), "B1001") != null);
+        assertNull(find(boars.getWindow().getDecorView(), "B1003"));
+        tap(boars.findViewById(R.id.rv), 0);
+        assertTrue(boars.isFinishing());
+        for (int id : new int[]{R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points}) {
+            form.findViewById(id).performClick();
+            settle();
+            pick(2);
+        }
+        submit(form, R.id.Breeding_btn);
+        assertEquals(10, pig(7).get("pigClass").getAsInt());
+    }
+
+    @Test
+    public void farrowingThroughThePigList() throws Exception {
+        Activity form = open("分娩");
+        choose(pigList(form, R.id.query_pigs), "S2001", false);
+        waitFor(() -> form.findViewById(R.id.pig).getVisibility() == View.VISIBLE);
+        type(form, R.id.healthyNum, "10");
+        type(form, R.id.aliveLitterWeight, "15");
+        submit(form, R.id.save);
+        assertEquals(11, pig(4).get("pigClass").getAsInt());
+        Activity list = pigList(open("仔猪死亡"), R.id.pigWorldOperatingPigletDeath_iv_query_pig);
+        waitFor(() -> find(list.getWindow().getDecorView(), "S2001") != null);
+    }
+
+    @Test
+    public void weaningByEarTag() throws Exception {
+        Activity form = open("断奶");
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
+        search(form, R.id.pigWorldOperatingAblactation_tv_ear_grades, "S2001");
+        assertEquals("S2001当前为妊娠母猪，不能做断奶", toast());
+        search(form, R.id.pigWorldOperatingAblactation_tv_ear_grades, "S2002");
+        waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.number)).length() > 0);
+        form.findViewById(R.id.number).performClick();
+        settle();
+        pick(9);
+        type(form, R.id.pigWorldOperatingAblactation_et_ablactation_letter_weight, "60");
+        submit(form, R.id.pigWorldOperatingAblactation_btn);
+        assertEquals(3, pig(5).get("pigClass").getAsInt());
+    }
+
+    @Test
+    public void pigletDeathThroughThePigList() throws Exception {
+        Activity form = open("仔猪死亡");
+        choose(pigList(form, R.id.pigWorldOperatingPigletDeath_iv_query_pig), "S2002", false);
+        waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.number)).length() > 0);
+        form.findViewById(R.id.number).performClick();
+        settle();
+        pick(1);
+        submit(form, R.id.pigWorldOperatingPigletDeath_btn);
+        assertEquals(9, pig(5).get("litter").getAsInt());
     }
 }

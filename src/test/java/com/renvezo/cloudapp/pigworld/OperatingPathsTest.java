@@ -216,7 +216,7 @@ public class OperatingPathsTest extends OperatingBase {
     }
 
     @Test
-    public void breedingASowAndBoarFromTheirLists() throws Exception {
+    public void breedingFromTheSowAndSemenLists() throws Exception {
         Activity form = open("配种");
         choose(pigList(form, R.id.Breeding_iv_query_pig), "S2004", false);
         form.findViewById(R.id.Breeding_btn_boar_query).performClick();
@@ -232,6 +232,31 @@ public class OperatingPathsTest extends OperatingBase {
         }
         submit(form, R.id.Breeding_btn);
         assertEquals(10, pig(7).get("pigClass").getAsInt());
+    }
+
+    @Test
+    public void naturalMatingWithABoarFromTheBoarList() throws Exception {
+        Activity form = open("配种");
+        form.findViewById(R.id.Breeding_tv_breeding_way).performClick();
+        settle();
+        pick(1);
+        search(form, R.id.Breeding_tv_ear_grades, "S2003");
+        form.findViewById(R.id.Breeding_btn_boar_query).performClick();
+        Activity boars = launch(nextScreen());
+        waitFor(() -> find(boars.getWindow().getDecorView(), "B1002") != null);
+        tap(boars.findViewById(R.id.rv), 1);
+        assertTrue(boars.isFinishing());
+        for (int id : new int[]{R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points}) {
+            form.findViewById(id).performClick();
+            settle();
+            pick(2);
+        }
+        submit(form, R.id.Breeding_btn);
+        assertEquals(10, pig(6).get("pigClass").getAsInt());
+        com.google.gson.JsonObject bill = null;
+        for (var e : com.renvezo.cloudapp.standin.StandInServer.state().getAsJsonObject("pw").getAsJsonArray("events"))
+            if ("BREED".equals(e.getAsJsonObject().get("code").getAsString())) bill = e.getAsJsonObject();
+        assertEquals(2, bill.get("breedBoarFirst").getAsInt());
     }
 
     @Test

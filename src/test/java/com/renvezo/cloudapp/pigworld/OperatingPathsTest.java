@@ -39,12 +39,12 @@ public class OperatingPathsTest extends OperatingBase {
         assertTrue(texts(match.getWindow().getDecorView()).contains(ear));
     }
 
-    /** Opens the pig list from this button and lists its pigs. */
-    private Activity pigList(Activity from, int button) throws Exception {
+    /** Opens the pig list from this button and lists its pigs until this one shows. */
+    private Activity pigList(Activity from, int button, String shown) throws Exception {
         from.findViewById(button).performClick();
         Activity list = launch(nextScreen());
         list.findViewById(R.id.btn_query).performClick();
-        settle();
+        waitFor(() -> find(list.getWindow().getDecorView(), shown) != null);
         return list;
     }
 
@@ -147,7 +147,7 @@ public class OperatingPathsTest extends OperatingBase {
         settle();
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
         Activity match = launch(nextScreen());
-        Activity list = pigList(match, R.id.btn_pigs);
+        Activity list = pigList(match, R.id.btn_pigs, "S2004");
         assertNull(find(list.getWindow().getDecorView(), "B1001"));
         choose(list, "S2004", true);
         assertTrue(texts(match.getWindow().getDecorView()).contains("S2004"));
@@ -164,7 +164,7 @@ public class OperatingPathsTest extends OperatingBase {
         type(form, R.id.pigWorldOperatingDeath_tv_death_pig_weight, "120");
         form.findViewById(R.id.pigWorldOperatingDeath_btn).performClick();
         Activity match = launch(nextScreen());
-        choose(pigList(match, R.id.btn_pigs), "B1003", true);
+        choose(pigList(match, R.id.btn_pigs, "B1003"), "B1003", true);
         assertEquals("提交成功", commit(match));
         assertEquals("1", pig(3).get("isLeave").getAsString());
     }
@@ -191,7 +191,7 @@ public class OperatingPathsTest extends OperatingBase {
         pick(1);
         form.findViewById(R.id.pigWorldOperatingPregnancyTest_btn).performClick();
         Activity match = launch(nextScreen());
-        Activity list = pigList(match, R.id.btn_pigs);
+        Activity list = pigList(match, R.id.btn_pigs, "S2001");
         assertNull(find(list.getWindow().getDecorView(), "S2002"));
         choose(list, "S2001", true);
         assertEquals("提交成功", commit(match));
@@ -201,7 +201,7 @@ public class OperatingPathsTest extends OperatingBase {
     @Test
     public void semenCollectionThroughThePigList() throws Exception {
         Activity form = open("采精");
-        Activity list = pigList(form, R.id.pigWorldOperatingSemen_iv_query_pigs);
+        Activity list = pigList(form, R.id.pigWorldOperatingSemen_iv_query_pigs, "B1002");
         assertNull(find(list.getWindow().getDecorView(), "S2001"));
         choose(list, "B1002", false);
         waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.pigWorldOperatingSemen_tv_pig)).length() > 0);
@@ -218,7 +218,7 @@ public class OperatingPathsTest extends OperatingBase {
     @Test
     public void breedingFromTheSowAndSemenLists() throws Exception {
         Activity form = open("配种");
-        choose(pigList(form, R.id.Breeding_iv_query_pig), "S2004", false);
+        choose(pigList(form, R.id.Breeding_iv_query_pig, "S2004"), "S2004", false);
         form.findViewById(R.id.Breeding_btn_boar_query).performClick();
         Activity boars = launch(nextScreen());
         waitFor(() -> find(boars.getWindow().getDecorView(), "B1001") != null);
@@ -262,14 +262,13 @@ public class OperatingPathsTest extends OperatingBase {
     @Test
     public void farrowingThroughThePigList() throws Exception {
         Activity form = open("分娩");
-        choose(pigList(form, R.id.query_pigs), "S2001", false);
+        choose(pigList(form, R.id.query_pigs, "S2001"), "S2001", false);
         waitFor(() -> form.findViewById(R.id.pig).getVisibility() == View.VISIBLE);
         type(form, R.id.healthyNum, "10");
         type(form, R.id.aliveLitterWeight, "15");
         submit(form, R.id.save);
         assertEquals(11, pig(4).get("pigClass").getAsInt());
-        Activity list = pigList(open("仔猪死亡"), R.id.pigWorldOperatingPigletDeath_iv_query_pig);
-        waitFor(() -> find(list.getWindow().getDecorView(), "S2001") != null);
+        pigList(open("仔猪死亡"), R.id.pigWorldOperatingPigletDeath_iv_query_pig, "S2001");
     }
 
     @Test
@@ -292,7 +291,7 @@ public class OperatingPathsTest extends OperatingBase {
     @Test
     public void pigletDeathThroughThePigList() throws Exception {
         Activity form = open("仔猪死亡");
-        choose(pigList(form, R.id.pigWorldOperatingPigletDeath_iv_query_pig), "S2002", false);
+        choose(pigList(form, R.id.pigWorldOperatingPigletDeath_iv_query_pig, "S2002"), "S2002", false);
         waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.number)).length() > 0);
         form.findViewById(R.id.number).performClick();
         settle();

@@ -64,6 +64,80 @@ public abstract class OperatingBase extends AppTest {
         return launch(nextScreen());
     }
 
+    /** Opens the operating event with this menu label, picks this house from its list and returns the event's form. */
+    protected Activity openInHouse(String label, String house) throws Exception {
+        Activity houses = open(label);
+        waitFor(() -> find(houses.getWindow().getDecorView(), house) != null);
+        click(houses, house);
+        return launch(nextScreen());
+    }
+
+    /** Taps this field, waits for the list it opens to show this entry and taps it; returns the list. */
+    protected Activity pickFrom(Activity form, int field, String entry) throws Exception {
+        form.findViewById(field).performClick();
+        Activity list = launch(nextScreen());
+        waitFor(() -> find(list.getWindow().getDecorView(), entry) != null);
+        click(list, entry);
+        return list;
+    }
+
+    /** Opens the pig list from this button and lists its pigs until this one shows. */
+    protected Activity pigList(Activity from, int button, String shown) throws Exception {
+        from.findViewById(button).performClick();
+        Activity list = launch(nextScreen());
+        list.findViewById(R.id.btn_query).performClick();
+        waitFor(() -> find(list.getWindow().getDecorView(), shown) != null);
+        return list;
+    }
+
+    /** Taps the pig with this ear tag; a list that takes several pigs is then saved. */
+    protected static void choose(Activity list, String ear, boolean several) {
+        waitFor(() -> find(list.getWindow().getDecorView(), ear) != null);
+        click(list, ear);
+        if (several) {
+            list.findViewById(R.id.base_option_layout).performClick();
+            settle();
+        }
+        assertTrue(list.isFinishing());
+    }
+
+    /** Adds this ear tag on the shared match screen. */
+    protected static void add(Activity match, String ear) {
+        type(match, R.id.et_ear_grades, ear);
+        match.findViewById(R.id.tv_save_adding).performClick();
+        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
+        assertTrue(texts(match.getWindow().getDecorView()).contains(ear));
+    }
+
+    /** On the batch query screen: picks house 育肥舍A, lists its batches and types this quantity into the first. */
+    protected Activity fatteningBatch(Activity query, String quantity) throws Exception {
+        Activity houses = pickFrom(query, R.id.tv_pig_gery, "育肥舍A");
+        houses.findViewById(R.id.base_option_layout).performClick();
+        settle();
+        query.findViewById(R.id.btn).performClick();
+        Activity result = launch(nextScreen());
+        batchField(result, R.id.operating_number).setText(quantity);
+        return result;
+    }
+
+    /** The field with this id in the first row of the batch result list. */
+    protected static EditText batchField(Activity result, int id) {
+        return ((RecyclerView) result.findViewById(R.id.hogsResult_rv)).getChildAt(0).findViewById(id);
+    }
+
+    /** On the admission form: the first material, the first status and this herd. */
+    protected void admissionPicks(Activity form, String herd) throws Exception {
+        form.findViewById(R.id.pigWorldOperatingPigGery_tv_materials_name).performClick();
+        Activity materials = launch(nextScreen());
+        waitFor(() -> ((RecyclerView) materials.findViewById(R.id.pigWorldMaterialsName_rv)).getChildCount() > 0);
+        tap(materials.findViewById(R.id.pigWorldMaterialsName_rv), 0);
+        form.findViewById(R.id.pigWorldOperatingPigGery_tv_status).performClick();
+        Activity status = launch(nextScreen());
+        waitFor(() -> ((RecyclerView) status.findViewById(R.id.pigWorldStatus_rv)).getChildCount() > 0);
+        tap(status.findViewById(R.id.pigWorldStatus_rv), 0);
+        pickFrom(form, R.id.pigWorldOperatingPigGery_tv_herd, herd);
+    }
+
     protected static void tap(View rv, int position) {
         View child = ((RecyclerView) rv).getChildAt(position);
         float x = child.getLeft() + 5, y = child.getTop() + 5;
@@ -102,6 +176,15 @@ public abstract class OperatingBase extends AppTest {
         settle();
     }
 
+    /** Opens the picker of each of these fields in turn and picks item i. */
+    protected static void pickIn(Activity form, int i, int... fields) {
+        for (int id : fields) {
+            form.findViewById(id).performClick();
+            settle();
+            pick(i);
+        }
+    }
+
     static NumberPicker findPicker(View v) {
         if (v instanceof NumberPicker) return (NumberPicker) v;
         if (v instanceof ViewGroup)
@@ -114,6 +197,23 @@ public abstract class OperatingBase extends AppTest {
 
     protected static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    protected static void search(Activity a, int id, String ear) {
+        EditText e = a.findViewById(id);
+        e.setText(ear);
+        e.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    /** Taps the form's button and waits for 提交成功. */
+    protected static void submit(Activity form, int button) {
+        form.findViewById(button).performClick();
+        waitFor(() -> "提交成功".equals(toast()));
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Commits through the toolbar's option and waits for the toast. */

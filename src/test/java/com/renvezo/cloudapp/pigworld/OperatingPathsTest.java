@@ -22,30 +22,11 @@ public class OperatingPathsTest extends OperatingBase {
         Activity form = open("销售");
         form.findViewById(kind).performClick();
         settle();
-        form.findViewById(R.id.pigWorldOperatingSellPig_tv_client).performClick();
-        settle();
-        pick(0);
+        pickIn(form, 0, R.id.pigWorldOperatingSellPig_tv_client);
         type(form, R.id.pigWorldOperatingSellPig_et_sell_credit, "3000");
         type(form, R.id.pigWorldOperatingSellPig_et_sell_weight, "150");
         form.findViewById(R.id.pigWorldOperatingSellPig_btn).performClick();
         return launch(nextScreen());
-    }
-
-    /** Adds this ear tag on the shared match screen. */
-    private static void add(Activity match, String ear) {
-        type(match, R.id.et_ear_grades, ear);
-        match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
-        assertTrue(texts(match.getWindow().getDecorView()).contains(ear));
-    }
-
-    /** Opens the pig list from this button and lists its pigs until this one shows. */
-    private Activity pigList(Activity from, int button, String shown) throws Exception {
-        from.findViewById(button).performClick();
-        Activity list = launch(nextScreen());
-        list.findViewById(R.id.btn_query).performClick();
-        waitFor(() -> find(list.getWindow().getDecorView(), shown) != null);
-        return list;
     }
 
     /** The sale's query list, from its match screen, of pigs up to 300 days old. */
@@ -56,33 +37,6 @@ public class OperatingPathsTest extends OperatingBase {
         query.findViewById(R.id.btn_query).performClick();
         settle();
         return query;
-    }
-
-    /** Taps the pig with this ear tag; a list that takes several pigs is then saved. */
-    private static void choose(Activity list, String ear, boolean several) {
-        waitFor(() -> find(list.getWindow().getDecorView(), ear) != null);
-        click(list, ear);
-        if (several) {
-            list.findViewById(R.id.base_option_layout).performClick();
-            settle();
-        }
-        assertTrue(list.isFinishing());
-    }
-
-    private static void search(Activity a, int id, String ear) {
-        EditText e = a.findViewById(id);
-        e.setText(ear);
-        e.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        settle();
-    }
-
-    private static void submit(Activity form, int button) {
-        form.findViewById(button).performClick();
-        waitFor(() -> "提交成功".equals(toast()));
-    }
-
-    private static String toast() {
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -112,24 +66,11 @@ public class OperatingPathsTest extends OperatingBase {
 
     @Test
     public void changeHouseOfFatteningPigsByBatch() throws Exception {
-        Activity houses = open("转舍");
-        waitFor(() -> find(houses.getWindow().getDecorView(), "保育舍A（一号产线）") != null);
-        click(houses, "保育舍A（一号产线）");
-        Activity turm = launch(nextScreen());
+        Activity turm = openInHouse("转舍", "保育舍A（一号产线）");
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_iv_meat_pig).performClick();
         settle();
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
-        Activity query = launch(nextScreen());
-        query.findViewById(R.id.tv_pig_gery).performClick();
-        Activity from = launch(nextScreen());
-        waitFor(() -> find(from.getWindow().getDecorView(), "育肥舍A") != null);
-        click(from, "育肥舍A");
-        from.findViewById(R.id.base_option_layout).performClick();
-        settle();
-        query.findViewById(R.id.btn).performClick();
-        Activity result = launch(nextScreen());
-        View row = ((RecyclerView) result.findViewById(R.id.hogsResult_rv)).getChildAt(0);
-        ((EditText) row.findViewById(R.id.operating_number)).setText("50");
+        Activity result = fatteningBatch(launch(nextScreen()), "50");
         assertEquals("提交成功", commit(result));
         assertEquals(146, pig(12).get("pigQty").getAsInt());
         assertEquals(15, pig(12).get("houseId").getAsInt());
@@ -139,10 +80,7 @@ public class OperatingPathsTest extends OperatingBase {
 
     @Test
     public void changeHouseOfASowThroughThePigList() throws Exception {
-        Activity houses = open("转舍");
-        waitFor(() -> find(houses.getWindow().getDecorView(), "配怀舍A（一号产线）") != null);
-        click(houses, "配怀舍A（一号产线）");
-        Activity turm = launch(nextScreen());
+        Activity turm = openInHouse("转舍", "配怀舍A（一号产线）");
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_iv_mother_pig).performClick();
         settle();
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
@@ -158,9 +96,7 @@ public class OperatingPathsTest extends OperatingBase {
     @Test
     public void deathOfABoarThroughThePigList() throws Exception {
         Activity form = open("死亡");
-        form.findViewById(R.id.pigWorldOperatingDeath_tv_death_reason).performClick();
-        settle();
-        pick(0);
+        pickIn(form, 0, R.id.pigWorldOperatingDeath_tv_death_reason);
         type(form, R.id.pigWorldOperatingDeath_tv_death_pig_weight, "120");
         form.findViewById(R.id.pigWorldOperatingDeath_btn).performClick();
         Activity match = launch(nextScreen());
@@ -186,9 +122,7 @@ public class OperatingPathsTest extends OperatingBase {
     @Test
     public void pregnancyCheckThroughThePigList() throws Exception {
         Activity form = open("妊检");
-        form.findViewById(R.id.pigWorldOperatingPregnancyTest_tv_check_result).performClick();
-        settle();
-        pick(1);
+        pickIn(form, 1, R.id.pigWorldOperatingPregnancyTest_tv_check_result);
         form.findViewById(R.id.pigWorldOperatingPregnancyTest_btn).performClick();
         Activity match = launch(nextScreen());
         Activity list = pigList(match, R.id.btn_pigs, "S2001");
@@ -205,11 +139,7 @@ public class OperatingPathsTest extends OperatingBase {
         assertNull(find(list.getWindow().getDecorView(), "S2001"));
         choose(list, "B1002", false);
         waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.pigWorldOperatingSemen_tv_pig)).length() > 0);
-        for (int id : new int[]{R.id.pigWorldOperatingSemen_tv_color, R.id.pigWorldOperatingSemen_tv_odor, R.id.pigWorldOperatingSemen_tv_degree_of_aggregation}) {
-            form.findViewById(id).performClick();
-            settle();
-            pick(0);
-        }
+        pickIn(form, 0, R.id.pigWorldOperatingSemen_tv_color, R.id.pigWorldOperatingSemen_tv_odor, R.id.pigWorldOperatingSemen_tv_degree_of_aggregation);
         type(form, R.id.pigWorldOperatingSemen_et_dilution_amount, "10");
         submit(form, R.id.pigWorldOperatingSemen_btn);
         assertEquals(1, events("SEMEN", 2));
@@ -225,11 +155,7 @@ public class OperatingPathsTest extends OperatingBase {
         assertNull(find(boars.getWindow().getDecorView(), "B1003"));
         tap(boars.findViewById(R.id.rv), 0);
         assertTrue(boars.isFinishing());
-        for (int id : new int[]{R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points}) {
-            form.findViewById(id).performClick();
-            settle();
-            pick(2);
-        }
+        pickIn(form, 2, R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points);
         submit(form, R.id.Breeding_btn);
         assertEquals(10, pig(7).get("pigClass").getAsInt());
     }
@@ -237,20 +163,14 @@ public class OperatingPathsTest extends OperatingBase {
     @Test
     public void naturalMatingWithABoarFromTheBoarList() throws Exception {
         Activity form = open("配种");
-        form.findViewById(R.id.Breeding_tv_breeding_way).performClick();
-        settle();
-        pick(1);
+        pickIn(form, 1, R.id.Breeding_tv_breeding_way);
         search(form, R.id.Breeding_tv_ear_grades, "S2003");
         form.findViewById(R.id.Breeding_btn_boar_query).performClick();
         Activity boars = launch(nextScreen());
         waitFor(() -> find(boars.getWindow().getDecorView(), "B1002") != null);
         tap(boars.findViewById(R.id.rv), 1);
         assertTrue(boars.isFinishing());
-        for (int id : new int[]{R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points}) {
-            form.findViewById(id).performClick();
-            settle();
-            pick(2);
-        }
+        pickIn(form, 2, R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points);
         submit(form, R.id.Breeding_btn);
         assertEquals(10, pig(6).get("pigClass").getAsInt());
         com.google.gson.JsonObject bill = null;
@@ -280,9 +200,7 @@ public class OperatingPathsTest extends OperatingBase {
         assertEquals("S2001当前为妊娠母猪，不能做断奶", toast());
         search(form, R.id.pigWorldOperatingAblactation_tv_ear_grades, "S2002");
         waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.number)).length() > 0);
-        form.findViewById(R.id.number).performClick();
-        settle();
-        pick(9);
+        pickIn(form, 9, R.id.number);
         type(form, R.id.pigWorldOperatingAblactation_et_ablactation_letter_weight, "60");
         submit(form, R.id.pigWorldOperatingAblactation_btn);
         assertEquals(3, pig(5).get("pigClass").getAsInt());
@@ -293,9 +211,7 @@ public class OperatingPathsTest extends OperatingBase {
         Activity form = open("仔猪死亡");
         choose(pigList(form, R.id.pigWorldOperatingPigletDeath_iv_query_pig, "S2002"), "S2002", false);
         waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.number)).length() > 0);
-        form.findViewById(R.id.number).performClick();
-        settle();
-        pick(1);
+        pickIn(form, 1, R.id.number);
         submit(form, R.id.pigWorldOperatingPigletDeath_btn);
         assertEquals(9, pig(5).get("litter").getAsInt());
     }

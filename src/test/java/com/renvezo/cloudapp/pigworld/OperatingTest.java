@@ -37,16 +37,11 @@ public class OperatingTest extends OperatingBase {
     @Test
     public void deathOfABoarByEarTag() throws Exception {
         Activity form = open("死亡");
-        form.findViewById(R.id.pigWorldOperatingDeath_tv_death_reason).performClick();
-        settle();
-        pick(1);
+        pickIn(form, 1, R.id.pigWorldOperatingDeath_tv_death_reason);
         type(form, R.id.pigWorldOperatingDeath_tv_death_pig_weight, "150");
         form.findViewById(R.id.pigWorldOperatingDeath_btn).performClick();
         Activity match = launch(nextScreen());
-        type(match, R.id.et_ear_grades, "B1002");
-        match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
-        assertTrue(texts(match.getWindow().getDecorView()).contains("B1002"));
+        add(match, "B1002");
         assertEquals("提交成功", commit(match));
         assertEquals(PigWorldMainActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertEquals("1", pig(2).get("isLeave").getAsString());
@@ -68,15 +63,9 @@ public class OperatingTest extends OperatingBase {
         Activity form = open("转待配");
         form.findViewById(R.id.pigWorldOperatingRWaitMatch_btn).performClick();
         Activity match = launch(nextScreen());
-        match.findViewById(R.id.btn_pigs).performClick();
-        Activity pigs = launch(nextScreen());
-        pigs.findViewById(R.id.btn_query).performClick();
-        waitFor(() -> find(pigs.getWindow().getDecorView(), "S2005") != null);
+        Activity pigs = pigList(match, R.id.btn_pigs, "S2005");
         assertTrue(find(pigs.getWindow().getDecorView(), "S2001") == null);
-        click(pigs, "S2005");
-        pigs.findViewById(R.id.base_option_layout).performClick();
-        settle();
-        assertTrue(pigs.isFinishing());
+        choose(pigs, "S2005", true);
         assertTrue(texts(match.getWindow().getDecorView()).contains("S2005"));
         assertEquals("提交成功", commit(match));
         assertEquals(9, pig(8).get("pigClass").getAsInt());
@@ -85,19 +74,14 @@ public class OperatingTest extends OperatingBase {
     @Test
     public void pregnancyCheckNegative() throws Exception {
         Activity form = open("妊检");
-        form.findViewById(R.id.pigWorldOperatingPregnancyTest_tv_check_result).performClick();
-        settle();
-        pick(1);
+        pickIn(form, 1, R.id.pigWorldOperatingPregnancyTest_tv_check_result);
         form.findViewById(R.id.pigWorldOperatingPregnancyTest_btn).performClick();
         Activity match = launch(nextScreen());
         type(match, R.id.et_ear_grades, "S2002");
         match.findViewById(R.id.tv_save_adding).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("S2002当前为哺乳母猪，不能做妊检", ShadowToast.getTextOfLatestToast());
-        type(match, R.id.et_ear_grades, "S2001");
-        match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
-        assertTrue(texts(match.getWindow().getDecorView()).contains("S2001"));
+        add(match, "S2001");
         assertEquals("提交成功", commit(match));
         assertEquals(8, pig(4).get("pigClass").getAsInt());
     }
@@ -106,35 +90,22 @@ public class OperatingTest extends OperatingBase {
     public void semenCollectionByEarTag() throws Exception {
         int before = events("SEMEN", 1);
         Activity form = open("采精");
-        EditText ear = form.findViewById(R.id.pigWorldOperatingSemen_tv_ear_grades);
-        ear.setText("B1001");
-        ear.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(form, R.id.pigWorldOperatingSemen_tv_ear_grades, "B1001");
         waitFor(() -> ((TextView) form.findViewById(R.id.pigWorldOperatingSemen_tv_pig)).length() > 0);
-        for (int id : new int[]{R.id.pigWorldOperatingSemen_tv_color, R.id.pigWorldOperatingSemen_tv_odor, R.id.pigWorldOperatingSemen_tv_degree_of_aggregation}) {
-            form.findViewById(id).performClick();
-            settle();
-            pick(0);
-        }
+        pickIn(form, 0, R.id.pigWorldOperatingSemen_tv_color, R.id.pigWorldOperatingSemen_tv_odor, R.id.pigWorldOperatingSemen_tv_degree_of_aggregation);
         form.findViewById(R.id.pigWorldOperatingSemen_btn).performClick();
         settle();
         assertEquals("稀释份数为0~50", ShadowToast.getTextOfLatestToast());
         type(form, R.id.pigWorldOperatingSemen_et_dilution_amount, "10");
-        form.findViewById(R.id.pigWorldOperatingSemen_btn).performClick();
-        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        submit(form, R.id.pigWorldOperatingSemen_btn);
         assertEquals(before + 1, events("SEMEN", 1));
     }
     @Test
     public void changeHouseOfABoar() throws Exception {
-        Activity houses = open("转舍");
-        waitFor(() -> find(houses.getWindow().getDecorView(), "后备舍A（一号产线）") != null);
-        click(houses, "后备舍A（一号产线）");
-        Activity turm = launch(nextScreen());
+        Activity turm = openInHouse("转舍", "后备舍A（一号产线）");
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
         Activity match = launch(nextScreen());
-        type(match, R.id.et_ear_grades, "B1003");
-        match.findViewById(R.id.tv_save_adding).performClick();
-        waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
-        assertTrue(texts(match.getWindow().getDecorView()).contains("B1003"));
+        add(match, "B1003");
         assertEquals("提交成功", commit(match));
         assertEquals(16, pig(3).get("houseId").getAsInt());
     }
@@ -144,25 +115,14 @@ public class OperatingTest extends OperatingBase {
         Activity form = open("死亡");
         form.findViewById(R.id.pigWorldOperatingDeath_iv_meat_pig).performClick();
         settle();
-        form.findViewById(R.id.pigWorldOperatingDeath_tv_death_reason).performClick();
-        settle();
-        pick(0);
+        pickIn(form, 0, R.id.pigWorldOperatingDeath_tv_death_reason);
         form.findViewById(R.id.pigWorldOperatingDeath_btn).performClick();
         Activity query = launch(nextScreen());
         query.findViewById(R.id.btn).performClick();
         settle();
         assertEquals("请选择猪舍", ShadowToast.getTextOfLatestToast());
-        query.findViewById(R.id.tv_pig_gery).performClick();
-        Activity houses = launch(nextScreen());
-        waitFor(() -> find(houses.getWindow().getDecorView(), "育肥舍A") != null);
-        click(houses, "育肥舍A");
-        houses.findViewById(R.id.base_option_layout).performClick();
-        settle();
-        query.findViewById(R.id.btn).performClick();
-        Activity result = launch(nextScreen());
-        View row = ((RecyclerView) result.findViewById(R.id.hogsResult_rv)).getChildAt(0);
-        ((EditText) row.findViewById(R.id.operating_number)).setText("2");
-        ((EditText) row.findViewById(R.id.Total_weight)).setText("180");
+        Activity result = fatteningBatch(query, "2");
+        batchField(result, R.id.Total_weight).setText("180");
         assertEquals("提交成功", commit(result));
         assertEquals(194, pig(12).get("pigQty").getAsInt());
     }
@@ -172,24 +132,14 @@ public class OperatingTest extends OperatingBase {
         Activity form = open("断奶");
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         settle();
-        form.findViewById(R.id.pigWorldOperatingAblactation_iv_query_pig).performClick();
-        Activity pigs = launch(nextScreen());
-        pigs.findViewById(R.id.btn_query).performClick();
-        waitFor(() -> find(pigs.getWindow().getDecorView(), "S2002") != null);
-        click(pigs, "S2002");
-        assertTrue(pigs.isFinishing());
-        form.findViewById(R.id.number).performClick();
-        settle();
-        pick(12);
+        choose(pigList(form, R.id.pigWorldOperatingAblactation_iv_query_pig, "S2002"), "S2002", false);
+        pickIn(form, 12, R.id.number);
         type(form, R.id.pigWorldOperatingAblactation_et_ablactation_letter_weight, "60");
         form.findViewById(R.id.pigWorldOperatingAblactation_btn).performClick();
         settle();
         assertEquals("断奶仔猪数不能大于带仔数11头", ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.number).performClick();
-        settle();
-        pick(10);
-        form.findViewById(R.id.pigWorldOperatingAblactation_btn).performClick();
-        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        pickIn(form, 10, R.id.number);
+        submit(form, R.id.pigWorldOperatingAblactation_btn);
         assertEquals(3, pig(5).get("pigClass").getAsInt());
         assertEquals(10, pig(14).get("pigQty").getAsInt());
     }
@@ -197,24 +147,12 @@ public class OperatingTest extends OperatingBase {
     @Test
     public void pigletDeathByEarTag() throws Exception {
         Activity form = open("仔猪死亡");
-        EditText ear = form.findViewById(R.id.pigWorldOperatingPigletDeath_tv_ear_grades);
-        ear.setText("S2002");
-        ear.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(form, R.id.pigWorldOperatingPigletDeath_tv_ear_grades, "S2002");
         waitFor(() -> ((TextView) form.findViewById(R.id.number)).length() > 0);
-        form.findViewById(R.id.number).performClick();
-        settle();
-        pick(2);
-        form.findViewById(R.id.pigWorldOperatingPigletDeath_btn).performClick();
-        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        pickIn(form, 2, R.id.number);
+        submit(form, R.id.pigWorldOperatingPigletDeath_btn);
         assertEquals(8, pig(5).get("litter").getAsInt());
     }
-    protected static void search(Activity a, int id, String ear) {
-        EditText e = a.findViewById(id);
-        e.setText(ear);
-        e.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        settle();
-    }
-
     @Test
     public void breedingAWeanedSowWithABoar() throws Exception {
         int before = events("BREED", 6);
@@ -224,13 +162,8 @@ public class OperatingTest extends OperatingBase {
         search(form, R.id.Breeding_tv_ear_grades, "S2003");
         search(form, R.id.Breeding_ev_boar_breeding, "B1001");
         waitFor(() -> ((TextView) form.findViewById(R.id.Breeding_ev_boar_breeding)).length() > 0);
-        for (int id : new int[]{R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points}) {
-            form.findViewById(id).performClick();
-            settle();
-            pick(2);
-        }
-        form.findViewById(R.id.Breeding_btn).performClick();
-        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        pickIn(form, 2, R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points);
+        submit(form, R.id.Breeding_btn);
         assertEquals(10, pig(6).get("pigClass").getAsInt());
         assertEquals(before + 1, events("BREED", 6));
     }
@@ -248,8 +181,7 @@ public class OperatingTest extends OperatingBase {
         settle();
         assertEquals("请输入活仔总重", ShadowToast.getTextOfLatestToast());
         type(form, R.id.aliveLitterWeight, "18");
-        form.findViewById(R.id.save).performClick();
-        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        submit(form, R.id.save);
         assertEquals(11, pig(4).get("pigClass").getAsInt());
         assertEquals(13, pig(4).get("litter").getAsInt());
     }
@@ -261,23 +193,11 @@ public class OperatingTest extends OperatingBase {
         form.findViewById(R.id.pigWorldOperatingSellPig_btn).performClick();
         settle();
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.pigWorldOperatingSellPig_tv_client).performClick();
-        settle();
-        pick(0);
+        pickIn(form, 0, R.id.pigWorldOperatingSellPig_tv_client);
         type(form, R.id.pigWorldOperatingSellPig_et_sell_credit, "30000");
         type(form, R.id.pigWorldOperatingSellPig_et_sell_weight, "1200");
         form.findViewById(R.id.pigWorldOperatingSellPig_btn).performClick();
-        Activity query = launch(nextScreen());
-        query.findViewById(R.id.tv_pig_gery).performClick();
-        Activity houses = launch(nextScreen());
-        waitFor(() -> find(houses.getWindow().getDecorView(), "育肥舍A") != null);
-        click(houses, "育肥舍A");
-        houses.findViewById(R.id.base_option_layout).performClick();
-        settle();
-        query.findViewById(R.id.btn).performClick();
-        Activity result = launch(nextScreen());
-        View row = ((RecyclerView) result.findViewById(R.id.hogsResult_rv)).getChildAt(0);
-        ((EditText) row.findViewById(R.id.operating_number)).setText("10");
+        Activity result = fatteningBatch(launch(nextScreen()), "10");
         assertEquals("提交成功", commit(result));
         assertEquals(186, pig(12).get("pigQty").getAsInt());
     }

@@ -15,6 +15,9 @@ import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.entity.LoginInfo;
 import com.renvezo.cloudapp.ui.application.BindPigWorldAccountActivity;
 import com.renvezo.cloudapp.ui.mine.PigFarmListActivity;
+import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
+import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsFragment;
+import com.renvezo.cloudapp.ui.pigworld.pigs.PigWorldPigsSearchActivity;
 
 /** Pig-world helpers: a logged-in app user, a farm bound and entered through the real screens. */
 public abstract class PigWorldBase extends AppTest {
@@ -45,6 +48,21 @@ public abstract class PigWorldBase extends AppTest {
         PigFarmListActivity list = launch(to(PigFarmListActivity.class));
         tap(list.findViewById(R.id.pig_farm_list_rlv), 0, false);
         return nextScreen();
+    }
+
+    /** Enters farm HM01/zhangsan and taps this tab of the pig-world main screen. */
+    protected PigWorldMainActivity tab(int id) throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        main.findViewById(id).performClick();
+        settle();
+        return main;
+    }
+
+    /** The pig search, opened from the pigs tab. */
+    protected PigWorldPigsSearchActivity pigSearch() throws Exception {
+        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
+        frag(main, PigWorldPigsFragment.class, R.id.pigWorldPigs_ll_search).performClick();
+        return open(PigWorldPigsSearchActivity.class);
     }
 
     protected <T extends Activity> T open(Class<T> cls) throws Exception {

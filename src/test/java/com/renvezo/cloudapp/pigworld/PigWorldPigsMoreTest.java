@@ -44,17 +44,6 @@ import java.util.Locale;
 @Config(qualifiers = "w360dp-h3000dp")
 public class PigWorldPigsMoreTest extends PigWorldBase {
 
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private PigWorldMainActivity tab(int id) throws Exception {
-        PigWorldMainActivity main = launch(enter("zhangsan"));
-        main.findViewById(id).performClick();
-        settle();
-        return main;
-    }
-
     /** Taps the 猪只详情 of the list row showing this ear tag. */
     private static void details(RecyclerView rv, String ear) {
         waitFor(() -> texts(rv).contains(ear));
@@ -76,7 +65,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         Activity turm = launch(nextScreen());
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
         Activity match = launch(nextScreen());
-        type(match, R.id.et_ear_grades, "B1003");
+        OperatingBase.type(match, R.id.et_ear_grades, "B1003");
         match.findViewById(R.id.tv_save_adding).performClick();
         waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
         match.findViewById(R.id.base_option_layout).performClick();
@@ -115,9 +104,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
 
     @Test
     public void aPigSearchByStatusFindsOnlyPigsOfThatStatus() throws Exception {
-        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
-        frag(main, PigWorldPigsFragment.class, R.id.pigWorldPigs_ll_search).performClick();
-        PigWorldPigsSearchActivity search = open(PigWorldPigsSearchActivity.class);
+        PigWorldPigsSearchActivity search = pigSearch();
         search.findViewById(R.id.pigWorldPigsSearch_tv_pigs_status).performClick();
         settle();
         OperatingBase.pick(7);

@@ -37,13 +37,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2000dp")
 public class PigWorldPigsTest extends PigWorldBase {
 
-    private PigWorldMainActivity tab(int id) throws Exception {
-        PigWorldMainActivity main = launch(enter("zhangsan"));
-        main.findViewById(id).performClick();
-        settle();
-        return main;
-    }
-
     @Test
     public void browsePigsAndOpenAPigWithItsHistory() throws Exception {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
@@ -68,9 +61,7 @@ public class PigWorldPigsTest extends PigWorldBase {
 
     @Test
     public void searchPigs() throws Exception {
-        PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
-        frag(main, PigWorldPigsFragment.class, R.id.pigWorldPigs_ll_search).performClick();
-        PigWorldPigsSearchActivity search = open(PigWorldPigsSearchActivity.class);
+        PigWorldPigsSearchActivity search = pigSearch();
         search.findViewById(R.id.pigWorldPigsSearch_btn).performClick();
         PigWorldPigsSearchResultActivity found = open(PigWorldPigsSearchResultActivity.class);
         assertTrue(all(found).contains("B1003(公)|公猪群|长白"));
@@ -91,10 +82,7 @@ public class PigWorldPigsTest extends PigWorldBase {
         PigWorldPigsPiggerySearchActivity search = open(PigWorldPigsPiggerySearchActivity.class);
         search.findViewById(R.id.pigWorldPigsPiggerySearch_tv_pig_gery_type).performClick();
         settle();
-        android.app.AlertDialog picker = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        find(picker.getWindow().getDecorView()).setValue(2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        OperatingBase.pick(2);
         assertTrue(all(search).contains("分娩舍"));
         search.findViewById(R.id.pigWorldPigsPiggerySearch_btn).performClick();
         String shown = all(open(PigWorldPigsPiggerySearchResultActivity.class));
@@ -112,16 +100,6 @@ public class PigWorldPigsTest extends PigWorldBase {
         search.findViewById(R.id.pigWorldPigsPiggerySearch_btn).performClick();
         settle();
         assertEquals("请选择产线", toast());
-    }
-
-    private static NumberPicker find(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = find(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        return null;
     }
 
     @Test

@@ -62,18 +62,6 @@ public class HomeMoreTest extends HomeTestBase {
         return topic;
     }
 
-    private TopicActivity openTopics() throws Exception {
-        IndexActivity index = openIndex();
-        index.findViewById(R.id.main_ll_activity).performClick();
-        View root = index.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("晒猪场赢猪币"));
-        tap(root, "晒猪场赢猪币");
-        TopicActivity t = launch(nextScreen());
-        onTop(t);
-        waitFor(() -> texts(t.getWindow().getDecorView()).contains("晒晒我家的小猪"));
-        return t;
-    }
-
     @Test
     public void aVideoItemPlaysItsVideo() throws Exception {
         String video = "http://" + System.getProperty("cloudapp.host") + "/v/2.mp4";

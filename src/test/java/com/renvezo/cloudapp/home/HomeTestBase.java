@@ -17,6 +17,7 @@ import com.renvezo.cloudapp.AppTest;
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.entity.LoginInfo;
 import com.renvezo.cloudapp.ui.IndexActivity;
+import com.renvezo.cloudapp.ui.home.TopicActivity;
 import com.renvezo.cloudapp.utils.AppUtils;
 import com.renvezo.cloudapp.utils.SharedprefUtil;
 import com.renvezo.cloudapp.ui.loginOrRegister.LoginActivity;
@@ -35,6 +36,19 @@ public abstract class HomeTestBase extends AppTest {
         IndexActivity index = launch(nextScreen());
         onTop(index);
         return index;
+    }
+
+    /** The topics of the activity tab's 晒猪场赢猪币 entry, listed. */
+    protected TopicActivity openTopics() throws Exception {
+        IndexActivity index = openIndex();
+        index.findViewById(R.id.main_ll_activity).performClick();
+        View root = index.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("晒猪场赢猪币"));
+        tap(root, "晒猪场赢猪币");
+        TopicActivity t = launch(nextScreen());
+        onTop(t);
+        waitFor(() -> texts(t.getWindow().getDecorView()).contains("晒晒我家的小猪"));
+        return t;
     }
 
     /** Tells the host's task list which screen is on top (AppUtils.isGoLogin reads it). */

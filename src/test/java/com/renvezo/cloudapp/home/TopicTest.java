@@ -28,18 +28,6 @@ import java.util.ArrayList;
 
 public class TopicTest extends HomeTestBase {
 
-    private TopicActivity openTopics() throws Exception {
-        IndexActivity index = openIndex();
-        index.findViewById(R.id.main_ll_activity).performClick();
-        View root = index.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("晒猪场赢猪币"));
-        tap(root, "晒猪场赢猪币");
-        TopicActivity t = launch(nextScreen());
-        onTop(t);
-        waitFor(() -> texts(t.getWindow().getDecorView()).contains("晒晒我家的小猪"));
-        return t;
-    }
-
     @Test
     public void aLikedTopicCountsOnceAndAPublishedOneShowsInTheList() throws Exception {
         TopicActivity t = openTopics();

@@ -42,6 +42,10 @@ public abstract class AppTest {
         com.tencent.ImHub.reset();
         set(com.renvezo.cloudapp.im.Foreground.class, "instance", null);
         set(com.renvezo.cloudapp.im.imEvent.MessageEvent.class, "instance", null);
+        // FileProvider keeps its roots statically; each test has other app folders.
+        Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         java.lang.reflect.Constructor<com.renvezo.cloudapp.im.PushUtil> push =
                 com.renvezo.cloudapp.im.PushUtil.class.getDeclaredConstructor();
         push.setAccessible(true);

@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -36,7 +35,6 @@ import com.renvezo.cloudapp.utils.LiteDb;
 import com.renvezo.cloudapp.view.chat.VideoInputDialog;
 import com.tencent.ImHub;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
@@ -49,14 +47,6 @@ import java.util.List;
 
 /** Camera pictures and recorded videos sent from the expert chat; the device's camera app and recorder are played here. */
 public class ChatMediaTest extends ChatAppTest {
-
-    /** FileProvider keeps its roots statically; each test has other app folders. */
-    @Before
-    public void forgetFileRoots() throws Exception {
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
 
     private PigChatActivity chatWithExpert() throws Exception {
         logIn();

@@ -4,10 +4,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.hwangjr.rxbus.RxBus;
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.adapter.PigWorldSelectAdapter.SelectViewHolder;
 import com.renvezo.cloudapp.entity.PigClasses;
 import com.renvezo.cloudapp.entity.event.CommonItemEvent;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 猪只状态列表，点击通过RxBus（PigTypeStatusItmeEvent）发出位置和该项
  */
-public class PigWorldOperatingStatusAdapter extends RecyclerView.Adapter<PigWorldOperatingStatusAdapter.StatusViewHolder> {
+public class PigWorldOperatingStatusAdapter extends RecyclerView.Adapter<SelectViewHolder> {
 
     private List<PigClasses> list;
 
@@ -26,30 +26,21 @@ public class PigWorldOperatingStatusAdapter extends RecyclerView.Adapter<PigWorl
     }
 
     @Override
-    public StatusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SelectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pig_world_select, parent, false);
-        return new StatusViewHolder(view);
+        return new SelectViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(StatusViewHolder holder, int position) {
+    public void onBindViewHolder(SelectViewHolder holder, int position) {
         final PigClasses entity = list.get(position);
         holder.mSelectTv.setText(entity.pigClass);
-        holder.itemView.findViewById(R.id.select_iv).setVisibility(View.GONE);
+        holder.mSelectIv.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(v -> RxBus.get().post("PigTypeStatusItmeEvent", new CommonItemEvent(position, entity)));
     }
 
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
-    }
-
-    public static class StatusViewHolder extends RecyclerView.ViewHolder {
-        TextView mSelectTv;
-
-        public StatusViewHolder(View view) {
-            super(view);
-            mSelectTv = view.findViewById(R.id.select_tv);
-        }
     }
 }

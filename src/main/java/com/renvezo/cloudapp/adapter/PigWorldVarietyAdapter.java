@@ -4,11 +4,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.hwangjr.rxbus.RxBus;
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.adapter.PigWorldSelectAdapter.SelectViewHolder;
 import com.renvezo.cloudapp.entity.Breeds;
 import com.renvezo.cloudapp.entity.event.CommonItemEvent;
 
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * 品种选择（可多选），点击通过RxBus（VarietySelectEvent）发出位置和该项
  */
-public class PigWorldVarietyAdapter<T> extends RecyclerView.Adapter<PigWorldVarietyAdapter.SelectViewHolder> {
+public class PigWorldVarietyAdapter<T> extends RecyclerView.Adapter<SelectViewHolder> {
 
     private List<T> list = new ArrayList<>();
     /**
@@ -53,16 +52,5 @@ public class PigWorldVarietyAdapter<T> extends RecyclerView.Adapter<PigWorldVari
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
-    }
-
-    public static class SelectViewHolder extends RecyclerView.ViewHolder {
-        TextView mSelectTv;
-        ImageView mSelectIv;
-
-        public SelectViewHolder(View view) {
-            super(view);
-            mSelectTv = view.findViewById(R.id.select_tv);
-            mSelectIv = view.findViewById(R.id.select_iv);
-        }
     }
 }

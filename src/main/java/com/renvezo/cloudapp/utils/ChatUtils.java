@@ -1,6 +1,5 @@
 package com.renvezo.cloudapp.utils;
 
-import android.text.TextUtils;
 
 import com.hwangjr.rxbus.RxBus;
 import com.litesuits.orm.db.assit.QueryBuilder;
@@ -37,9 +36,18 @@ public class ChatUtils {
     private ChatUtils() {
     }
 
+    private static QueryBuilder<ChatDto> chatQuery(String userAccount, String targetAccount) {
+        return new QueryBuilder<>(ChatDto.class).whereEquals("userAccount", userAccount)
+                .whereAppendAnd().whereEquals("targetAccount", targetAccount);
+    }
+
     private static List<ChatDto> chats(String userAccount, String targetAccount) {
-        return LiteDb.getInstance().query(new QueryBuilder<>(ChatDto.class).whereEquals("userAccount", userAccount)
-                .whereAppendAnd().whereEquals("targetAccount", targetAccount));
+        return LiteDb.getInstance().query(chatQuery(userAccount, targetAccount));
+    }
+
+    private static List<ChatDto> unread(String userAccount, String targetAccount) {
+        return LiteDb.getInstance().query(chatQuery(userAccount, targetAccount)
+                .whereAppendAnd().whereEquals("isRead", ChatDto.no_read_status));
     }
 
     private static ChatDto chatByMsgId(String msgId) {
@@ -104,11 +112,11 @@ public class ChatUtils {
             int isRead = type == 1 ? ChatDto.readed_status : ChatDto.no_read_status;
             long time = message.timestamp() * 1000;
             String json = JsonUtils.toJson(message);
-            SaveOrUpdateChatMsgToDB(targetAccount, userAccount, content[0], ChatDto.succeed, ChatDto.r_type, time, isRead,
-                    message.getMsgId(), json, content[1]);
+            dto = new ChatDto(targetAccount, userAccount, content[0], time, ChatDto.r_type, isRead, message.getMsgId(),
+                    ChatDto.succeed, json, content[1]);
+            LiteDb.getInstance().save(dto);
             saveMessageRecord(targetAccount, userAccount, content[0], ChatDto.succeed, ChatDto.r_type, time,
                     message.getMsgId(), json, content[1]);
-            dto = chatByMsgId(message.getMsgId());
         } else if (type == 1 && dto.getIsRead() == ChatDto.no_read_status) {
             dto.setIsRead(ChatDto.readed_status);
             LiteDb.getInstance().update(dto);
@@ -224,24 +232,16 @@ public class ChatUtils {
      * 与对方的未读消息数
      */
     public static int getNoReadNum(String userAccount, String targetAccount) {
-        int num = 0;
-        for (ChatDto dto : chats(userAccount, targetAccount)) {
-            if (dto.getIsRead() == ChatDto.no_read_status) {
-                num++;
-            }
-        }
-        return num;
+        return unread(userAccount, targetAccount).size();
     }
 
     /**
      * 与对方的消息全部设为已读
      */
     public static void setUserChatRecordReaded(String userAccount, String targetAccount) {
-        for (ChatDto dto : chats(userAccount, targetAccount)) {
-            if (dto.getIsRead() == ChatDto.no_read_status) {
-                dto.setIsRead(ChatDto.readed_status);
-                LiteDb.getInstance().update(dto);
-            }
+        for (ChatDto dto : unread(userAccount, targetAccount)) {
+            dto.setIsRead(ChatDto.readed_status);
+            LiteDb.getInstance().update(dto);
         }
         MessageDto record = record(userAccount, targetAccount);
         if (record != null) {
@@ -267,23 +267,13 @@ public class ChatUtils {
      * 本地保存的用户资料, 没有时为null
      */
     public static UserInfo getUserInfoFromDb(long userId) {
-        for (UserInfo info : LiteDb.getInstance().query(UserInfo.class)) {
-            if (TextUtils.equals(info.getUserId(), String.valueOf(userId))) {
-                return info;
-            }
-        }
-        return null;
+        return LiteDb.getInstance().queryById(userId, UserInfo.class);
     }
 
     /**
      * 保存用户资料, 替换该用户已存的资料
      */
     public static void saveOrUpdateUserInfo(UserInfo userInfo) {
-        for (UserInfo info : LiteDb.getInstance().query(UserInfo.class)) {
-            if (TextUtils.equals(info.getUserId(), userInfo.getUserId())) {
-                LiteDb.getInstance().delete(info);
-            }
-        }
         LiteDb.getInstance().save(userInfo);
     }
 }

@@ -11,7 +11,6 @@ public class SizeUtils {
      * dp转px，四舍五入
      */
     public static int dp2px(Context context, float dpValue) {
-        final float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return AppUtils.dip2px(dpValue, context);
     }
 }

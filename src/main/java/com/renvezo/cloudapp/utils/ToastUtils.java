@@ -1,7 +1,5 @@
 package com.renvezo.cloudapp.utils;
 
-import android.widget.Toast;
-
 import com.renvezo.cloudapp.base.App;
 
 /**
@@ -10,6 +8,6 @@ import com.renvezo.cloudapp.base.App;
 public class ToastUtils {
 
     public static void showShortToast(String msg) {
-        Toast.makeText(App.getAppContext(), msg, Toast.LENGTH_SHORT).show();
+        ToastUtil.showShort(App.getAppContext(), msg);
     }
 }

@@ -19,6 +19,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         Divider getVerticalDivider(int position);
     }
 
+    private static final Divider DEFAULT = new Divider.Builder().build();
+
     private DividerLookup mDividerLookup;
     private final Paint mPaint = new Paint();
 
@@ -27,7 +29,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     private Divider horizontal(int position) {
-        return mDividerLookup == null ? new Divider.Builder().build() : mDividerLookup.getHorizontalDivider(position);
+        return mDividerLookup == null ? DEFAULT : mDividerLookup.getHorizontalDivider(position);
     }
 
     private Divider vertical(RecyclerView parent, int position) {

@@ -2,12 +2,11 @@ package com.renvezo.cloudapp.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.GridView;
 
 /**
  * 高度随内容展开的GridView
  */
-public class XGridView extends GridView {
+public class XGridView extends NoScrollGridView {
 
     public XGridView(Context context) {
         super(context);
@@ -15,10 +14,5 @@ public class XGridView extends GridView {
 
     public XGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 }

@@ -1,7 +1,5 @@
 package com.renvezo.cloudapp.ui.home;
 
-import android.view.View;
-
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.base.BaseActivity;
 import com.renvezo.cloudapp.presenter.home.PriceDetailContract;
@@ -29,13 +27,10 @@ public class PriceDetailActivity extends BaseActivity<PriceDetailPresenter> impl
 
     @Override
     protected void initView() {
-        mBaseTitleTv.setText("价格行情");
-        mBaseOptionLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
     protected void initDataAndLoadData() {
-        mPresenter.initDataAndLoadData();
         AppUtils.jump(mContext, PriceTrendActivity.class);
         finish();
     }

@@ -10,6 +10,7 @@ import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.api.RxResultHelper;
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
+import com.renvezo.cloudapp.entity.ApiResponse;
 import com.google.gson.Gson;
 import com.renvezo.cloudapp.entity.BillChangeSwineryBody;
 import com.renvezo.cloudapp.entity.BillHeatDetectionBody;
@@ -41,6 +42,9 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import rx.Observable;
+import rx.functions.Func4;
 
 /**
  * Drives one shared pig-selection screen for several operations. SOURCE, read from the launching
@@ -397,14 +401,14 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingPregnancyTestActivity")) {
             billPregnancyCheck();
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingTransFerGroupActivity")) {
-            billWithBody(changeSwinery, false);
+            billWithBody(changeSwinery, mHttpAppApi::billChangeSwinery);
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingHeatCheckActivity")) {
             billHeatDetection();
         } else if (TextUtils.equals(SOURCE, "PigWorldOperatingHealthCareActivity")) {
             java.util.Map<String, Object> care = new java.util.HashMap<>();
             care.put("materialId", materialId);
             care.put("healthCareDate", time);
-            billWithBody(care, null);
+            billWithBody(care, mHttpAppApi::billHealthCare);
         }
     }
 
@@ -617,15 +621,16 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
     }
 
     private void billHeatDetection() {
-        billWithBody(heatDetection, true);
+        billWithBody(heatDetection, mHttpAppApi::billHeatDetection);
     }
 
     /** Heat check, transfer group and health care: the form's body repeated for each chosen pig. */
-    private void billWithBody(Object body, Boolean heat) {
+    private void billWithBody(Object body, Func4<Integer, Integer, Integer, String, Observable<ApiResponse<Object>>> bill) {
         JSONArray bills = new JSONArray();
+        String json = new Gson().toJson(body);
         try {
             for (Pig mData : pigList) {
-                JSONObject pig = new JSONObject(new Gson().toJson(body));
+                JSONObject pig = new JSONObject(json);
                 pig.put("pigId", mData.pigId);
                 pig.put("earBrand", mData.earBrand);
                 bills.put(pig);
@@ -635,9 +640,7 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         }
         if (bills.length() == 0) return;
         showLoading();
-        addSubscrebe((heat == null ? mHttpAppApi.billHealthCare(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
-                : heat ? mHttpAppApi.billHeatDetection(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
-                : mHttpAppApi.billChangeSwinery(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString()))
+        addSubscrebe(bill.call(pigEntity.pigfarmSupCompanyId, pigEntity.pigfarmCompanyId, pigEntity.pigfarmUserId, bills.toString())
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(result -> {

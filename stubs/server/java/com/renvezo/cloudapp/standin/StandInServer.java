@@ -308,16 +308,20 @@ public class StandInServer {
         return r;
     }
 
-    private static int nextId(JsonArray arr) {
-        return (int) list(arr).stream().mapToDouble(x -> num(x, "id")).max().orElse(0) + 1;
+    private static int nextId(JsonArray arr, String k) {
+        return (int) list(arr).stream().mapToDouble(x -> num(x, k)).max().orElse(0) + 1;
     }
 
     /** Page idx (from 0) of 10 items, newest first when reversed. */
     private static JsonArray page(JsonArray arr, int idx, boolean reversed) {
         List<JsonObject> l = list(arr);
         if (reversed) java.util.Collections.reverse(l);
+        return slice(l, idx * 10L, 10);
+    }
+
+    private static JsonArray slice(List<JsonObject> l, long from, long size) {
         JsonArray r = new JsonArray();
-        l.stream().skip(idx * 10L).limit(10).forEach(r::add);
+        l.stream().skip(from).limit(size).forEach(r::add);
         return r;
     }
 
@@ -400,6 +404,11 @@ public class StandInServer {
                 "startDate", today(), "endDate", LocalDate.now().plusDays(30).toString()));
     }
 
+    /** The expert's appointments on the asked date. */
+    private static java.util.stream.Stream<JsonObject> booked(Req r) {
+        return list(a("appointments")).stream().filter(x -> str(x, "expertId").equals(r.s("expertId")) && str(x, "date").equals(r.s("date")));
+    }
+
     /** Account, coins and the user's own records (cloud host). */
     private static Object account(String key, Req r) {
         switch (key) {
@@ -417,7 +426,7 @@ public class StandInServer {
                 String phone = need(r, "account", "请输入手机号"), pw = need(r, "password", "请输入密码");
                 if (first(a("users"), "account", phone) != null) throw new Fail("该手机号已注册");
                 checkCode(phone, r.s("code"));
-                JsonObject u = o("id", nextId(a("users")), "account", phone, "phone", phone, "password", pw,
+                JsonObject u = o("id", nextId(a("users"), "id"), "account", phone, "phone", phone, "password", pw,
                         "nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "tag", r.i("tag"), "avatar", "",
                         "farmName", "", "mail", "", "pigCoins", 0, "pigfarm", new JsonArray());
                 a("users").add(u);
@@ -527,8 +536,7 @@ public class StandInServer {
                 return ok(null);
             case "ansExpert/appoint.api": {
                 JsonObject u = user(r), e = need(a("experts"), "id", r.s("expertId"), "专家不存在");
-                if (list(a("appointments")).stream().anyMatch(x -> str(x, "expertId").equals(r.s("expertId"))
-                        && str(x, "date").equals(r.s("date")) && str(x, "timeType").equals(r.s("timeType"))))
+                if (booked(r).anyMatch(x -> str(x, "timeType").equals(r.s("timeType"))))
                     throw new Fail("该时段已被预约");
                 if (r.i("payType") != 3) throw new Fail("未支付");
                 coins(u, -(int) num(e, "appointmentCoins"), 3);
@@ -536,8 +544,7 @@ public class StandInServer {
                 return ok(null);
             }
             case "ansExpert/appointmentTime.api":
-                return ok(java.util.stream.IntStream.of(1, 2).filter(t -> list(a("appointments")).stream().noneMatch(x ->
-                        str(x, "expertId").equals(r.s("expertId")) && str(x, "date").equals(r.s("date")) && num(x, "timeType") == t)).toArray());
+                return ok(java.util.stream.IntStream.of(1, 2).filter(t -> booked(r).noneMatch(x -> num(x, "timeType") == t)).toArray());
             case "ansExpert/appointmentDetail.api": {
                 JsonObject e = need(a("experts"), "id", r.s("expertId"), "专家不存在");
                 JsonArray days = new JsonArray();
@@ -551,7 +558,7 @@ public class StandInServer {
                 JsonObject u = user(r);
                 JsonArray pics = new JsonArray();
                 r.up().values().forEach(b -> pics.add(fileUrl(r, store(b))));
-                a("topics").add(o("id", nextId(a("topics")), "activityId", r.i("activityId"), "userId", u.get("id"), "nickname", str(u, "nickname"),
+                a("topics").add(o("id", nextId(a("topics"), "id"), "activityId", r.i("activityId"), "userId", u.get("id"), "nickname", str(u, "nickname"),
                         "avatar", str(u, "avatar"), "content", need(r, "content", "请输入内容"), "pictures", pics, "createDate", now(),
                         "good", new JsonArray(), "bad", new JsonArray()));
                 return ok(null);
@@ -565,7 +572,7 @@ public class StandInServer {
                 return ok(null);
             }
             case "farmChecklist/addFarm.api": {
-                int id = nextId(a("checkFarms"));
+                int id = nextId(a("checkFarms"), "id");
                 a("checkFarms").add(o("id", id, "name", need(r, "farmName", "请输入猪场名称"), "userId", user(r).get("id"), "status", 0));
                 return ok(id);
             }
@@ -591,7 +598,7 @@ public class StandInServer {
             }
             case "diagnose/report.api": {
                 JsonObject b = r.b().deepCopy();
-                int id = nextId(a("reports"));
+                int id = nextId(a("reports"), "id");
                 b.addProperty("id", id);
                 b.addProperty("reprotCode", "BG" + today().replace("-", "") + id);
                 b.addProperty("status", 1);
@@ -603,7 +610,7 @@ public class StandInServer {
             case "diagnose/comment.api": {
                 need(a("reports"), "id", r.s("reportId"), "报告不存在");
                 JsonObject u = user(r);
-                a("comments").add(o("id", nextId(a("comments")), "reportId", r.i("reportId"), "nickname", str(u, "nickname"),
+                a("comments").add(o("id", nextId(a("comments"), "id"), "reportId", r.i("reportId"), "nickname", str(u, "nickname"),
                         "avatar", str(u, "avatar"), "commentContent", need(r, "content", "请输入评价"), "createDate", now()));
                 return ok(null);
             }
@@ -744,9 +751,7 @@ public class StandInServer {
                 List<JsonObject> l = list(where(a("topics"), "activityId", r.s("activityId")));
                 l.sort(r.i("orderType") == 1 ? Comparator.comparingInt(x -> -x.getAsJsonArray("good").size())
                         : Comparator.comparing((JsonObject x) -> str(x, "createDate")).reversed());
-                JsonArray t = new JsonArray();
-                l.stream().skip(r.i("pageIndex") * 10L).limit(10).forEach(x -> t.add(topic(x, r.s("loginUserId"))));
-                return ok(o("topics", t));
+                return ok(o("topics", map(slice(l, r.i("pageIndex") * 10L, 10), x -> topic(x, r.s("loginUserId")))));
             }
             case "topic/search.api":
                 return ok(map(filter(where(a("topics"), "activityId", r.s("activityId")), x -> str(x, "content").contains(String.valueOf(r.s("search")))),
@@ -785,9 +790,7 @@ public class StandInServer {
                 if (r.i("order") == 1) l.sort(Comparator.comparingDouble(x -> -num(x, "gain")));
                 if (r.i("order") == 2) l.sort(Comparator.comparingDouble(x -> num(x, "ratio")));
                 int size = r.s("pageSize") == null ? 10 : r.i("pageSize");
-                JsonArray d = new JsonArray();
-                l.stream().skip((long) Math.max(0, r.i("pageNum") - 1) * size).limit(size).forEach(d::add);
-                return o("errorCode", "0", "message", "成功", "state", 1, "data", d);
+                return o("errorCode", "0", "message", "成功", "state", 1, "data", slice(l, (long) Math.max(0, r.i("pageNum") - 1) * size, size));
             }
             case "prove/viewProve_for_ayy": {
                 JsonObject x = need(a("proves"), "id", r.s("pid"), "报告不存在");
@@ -807,9 +810,15 @@ public class StandInServer {
         b.addProperty("deathQty", n(num(b, "deathQty") + n));
     }
 
+    private static int nextCode() {
+        JsonObject eas = db.getAsJsonObject("eas");
+        int n = eas.get("codeSeq").getAsInt() + 1;
+        eas.addProperty("codeSeq", n);
+        return n;
+    }
+
     /** The contract-farmer host (EASApi, header eas-farmer-id). */
     private static Object farmer(String key, Req r) {
-        JsonObject eas = db.getAsJsonObject("eas");
         switch (key) {
             case "home/batch/list.api":
                 return ok(map(where(ea("batches"), "isSettle", "false"), b -> {
@@ -864,8 +873,7 @@ public class StandInServer {
                 need(ea("batches"), "id", str(b, "batchId"), "批次不存在");
                 f.addProperty("stockKg", num(f, "stockKg") - kg);
                 JsonObject x = copy(b, "stockKg", "stockQty");
-                x.addProperty("id", "f" + (eas.get("codeSeq").getAsInt() + 1));
-                eas.addProperty("codeSeq", eas.get("codeSeq").getAsInt() + 1);
+                x.addProperty("id", "f" + nextCode());
                 ea("feedUses").add(x);
                 return ok(null);
             }
@@ -884,8 +892,7 @@ public class StandInServer {
                 JsonObject b = r.b().deepCopy(), bt = need(ea("batches"), "id", str(b, "batchId"), "批次不存在");
                 int n = (int) num(b, "dieCnt");
                 if (n <= 0 || n > num(bt, "curCnt")) throw new Fail("死亡数量不正确");
-                eas.addProperty("codeSeq", eas.get("codeSeq").getAsInt() + 1);
-                b.addProperty("id", "d" + eas.get("codeSeq").getAsInt());
+                b.addProperty("id", "d" + nextCode());
                 b.add("batchNo", bt.get("batchNo"));
                 b.addProperty("deathType", "1".equals(str(b, "deathTypeValue")) ? "死亡" : "淘汰");
                 JsonArray att = new JsonArray();
@@ -914,8 +921,7 @@ public class StandInServer {
                 JsonObject b = batch(r, "batchId");
                 JsonArray l = new JsonArray();
                 for (int i = 0; i < r.i("count"); i++) {
-                    int seq = eas.get("codeSeq").getAsInt() + 1;
-                    eas.addProperty("codeSeq", seq);
+                    int seq = nextCode();
                     l.add(o("id", "k" + seq, "batchName", b.get("batchName"), "deathNum", str(b, "batchNo") + "-" + seq));
                 }
                 return ok(l);
@@ -1095,9 +1101,7 @@ public class StandInServer {
                     l.add(o("rowId", h.get("rowId"), "houseName", h.get("houseName"), "lineId", h.get("lineId"), "lineName", nameOf("lines", "id", str(h, "lineId"), "name"),
                             "pigQty", q, "pigNum", q, "typeName", nameOf("houseTypes", "rowId", str(h, "type"), "pigShopType")));
                 }
-                JsonArray p = new JsonArray();
-                list(l).stream().skip(r.i("start")).limit(20).forEach(p::add);
-                return ok(o("pigHouses", p));
+                return ok(o("pigHouses", slice(list(l), r.i("start"), 20)));
             }
             case "searchPigSwinery":
                 return ok(o("pigHouses", map(filter(pa("swineries"), s -> is(r, "lineId", s, "lineId") && is(r, "pigType", s, "pigType")),
@@ -1112,9 +1116,7 @@ public class StandInServer {
                     return v;
                 });
                 if (m.equals("getAdvSearchByPage")) l = filter(l, s -> (num(s, "pigQty") == 0) == "1".equals(r.s("isClosed")));
-                JsonArray p = new JsonArray();
-                list(l).stream().skip((long) r.i("start") * Math.max(1, r.i("limit"))).limit(r.s("limit") == null ? 100 : r.i("limit")).forEach(p::add);
-                return ok(o("root", p, "totalCount", l.size()));
+                return ok(o("root", slice(list(l), (long) r.i("start") * Math.max(1, r.i("limit")), r.s("limit") == null ? 100 : r.i("limit")), "totalCount", l.size()));
             }
             case "searchPigClass":
             case "pigsearchByPage": {
@@ -1224,7 +1226,7 @@ public class StandInServer {
             case "postAdmission": {
                 JsonArray entered = new JsonArray();
                 for (JsonObject it : list(r.body().getAsJsonArray("list"))) {
-                    int id = nextPig();
+                    int id = nextId(pa("pigs"), "pigId");
                     pa("pigs").add(o("pigId", id, "earBrand", str(it, "earBrand"), "pigType", str(it, "pigType"), "sex", str(it, "sex"),
                             "breedId", num(it, "breedId"), "lineId", parse(str(it, "lineId")), "houseId", num(it, "pigHouseId"), "swineryId", parse(str(it, "swineryId")),
                             "pigClass", parse(str(it, "pigClass")), "birthDate", str(it, "birthDate"), "enterDate", str(it, "enterDate"), "pigQty", 1, "isLeave", "0"));
@@ -1348,9 +1350,7 @@ public class StandInServer {
     }
 
     private static JsonArray views(List<JsonObject> l, int start, int size) {
-        JsonArray a = new JsonArray();
-        l.stream().skip(Math.max(0, start)).limit(size).forEach(p -> a.add(pv(p)));
-        return a;
+        return map(slice(l, Math.max(0, start), size), StandInServer::pv);
     }
 
     private static java.util.Set<String> ids(String s) {
@@ -1498,7 +1498,7 @@ public class StandInServer {
                     double h = it.has("pigHouseId") ? num(it, "pigHouseId") : r.i("houseId");
                     if (n < num(p, "pigQty")) {
                         JsonObject c = p.deepCopy();
-                        c.addProperty("pigId", nextPig());
+                        c.addProperty("pigId", nextId(pa("pigs"), "pigId"));
                         c.addProperty("pigQty", n);
                         c.addProperty("houseId", h);
                         pa("pigs").add(c);
@@ -1536,7 +1536,7 @@ public class StandInServer {
                     double w = it.has("weanNum") ? num(it, "weanNum") : num(p, "litter");
                     p.addProperty("pigClass", 3);
                     p.addProperty("litter", 0);
-                    if (w > 0) pa("pigs").add(o("pigId", nextPig(), "earBrand", "W" + str(p, "earBrand"), "pigType", "3", "breedId", p.get("breedId"),
+                    if (w > 0) pa("pigs").add(o("pigId", nextId(pa("pigs"), "pigId"), "earBrand", "W" + str(p, "earBrand"), "pigType", "3", "breedId", p.get("breedId"),
                             "lineId", p.get("lineId"), "houseId", p.get("houseId"), "swineryId", p.get("swineryId"), "pigClass", 14,
                             "birthDate", lastDate(p, "DELIVERY"), "enterDate", e.get("date"), "pigQty", w, "isLeave", "0"));
                 }
@@ -1545,7 +1545,7 @@ public class StandInServer {
                     if (ear == null || ear.isBlank()) throw new Fail("请输入新耳牌号");
                     p.addProperty("pigQty", num(p, "pigQty") - 1);
                     if (num(p, "pigQty") <= 0) p.addProperty("isLeave", "1");
-                    pa("pigs").add(o("pigId", nextPig(), "earBrand", ear, "pigType", t.equals("2") ? "1" : t.equals("4") ? "2" : "3", "sex", t.equals("2") || t.equals("19") ? "1" : "2",
+                    pa("pigs").add(o("pigId", nextId(pa("pigs"), "pigId"), "earBrand", ear, "pigType", t.equals("2") ? "1" : t.equals("4") ? "2" : "3", "sex", t.equals("2") || t.equals("19") ? "1" : "2",
                             "breedId", p.get("breedId"), "lineId", p.get("lineId"), "houseId", parse(str(it, "inPigHouseId")), "swineryId", num(it, "inSwineryId"),
                             "pigClass", parse(t), "birthDate", p.get("birthDate"), "enterDate", e.get("date"), "pigQty", 1, "isLeave", "0"));
                 }
@@ -1560,9 +1560,5 @@ public class StandInServer {
             pa("events").add(e);
         }
         return ok(null);
-    }
-
-    private static int nextPig() {
-        return (int) list(pa("pigs")).stream().mapToDouble(x -> num(x, "pigId")).max().orElse(0) + 1;
     }
 }

@@ -18,31 +18,14 @@ import com.renvezo.cloudapp.ui.IndexActivity;
 import com.renvezo.cloudapp.utils.AppUtils;
 import com.renvezo.cloudapp.utils.SharedprefUtil;
 
-import com.hwangjr.rxbus.Bus;
-import com.hwangjr.rxbus.RxBus;
-import com.tencent.TIMManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import java.util.Collections;
 
 /** Helpers of the account tests (copy them for other areas): a logged-in user, the way in, dialogs. */
 public abstract class AccountTestBase extends AppTest {
-
-    /** Each test is a new process for the app: no bus subscribers or IM session are left from the last one. */
-    @Before
-    @After
-    public void freshProcess() throws Exception {
-        Field f = Bus.class.getDeclaredField("mTargets");
-        f.setAccessible(true);
-        ((Map<?, ?>) f.get(RxBus.get())).clear();
-        TIMManager.getInstance().logout(null);
-    }
 
     /** Saves the stand-in's user as LoginPresenter does after app/user/login.api; the start then logs IM in. */
     protected static void loggedInAs(int id) {

@@ -27,7 +27,6 @@ public class OlderScreensTest extends AppTest {
         AnyouLibraryActivity library = launch(new Intent(app, AnyouLibraryActivity.class));
         waitFor(() -> shows(library, "母猪饲养管理手册"));
 
-        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
         ArtificialServiceActivity experts = launch(new Intent(app, ArtificialServiceActivity.class));
         waitFor(() -> shows(experts, "王兽医"));
         experts.findViewById(R.id.artificial_service_rv).findViewById(R.id.item_pig_tv_info).performClick();

@@ -12,16 +12,9 @@ import com.renvezo.cloudapp.ui.application.FunctionalProductionDetailActivity;
 import com.renvezo.cloudapp.ui.application.ScienceSolutionActivity;
 import com.renvezo.cloudapp.ui.application.SolutionDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 public class SolutionsTest extends AppTest {
-    @Before
-    public void nativeLibraryDir() {
-        // Fresco's loader reads the app's native library folder, which a device always sets.
-        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
-    }
-
     private <T extends Activity> T next(Class<T> cls, String shows) throws Exception {
         Intent i = nextScreen();
         assertEquals(cls.getName(), i.getComponent().getClassName());

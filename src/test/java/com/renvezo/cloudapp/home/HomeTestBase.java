@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** Helpers of the home-area tests: the host's native folder (Fresco), the top screen, the way through login. */
+/** Helpers of the home-area tests: the top screen, the way through login. */
 public abstract class HomeTestBase extends AppTest {
 
     /** Starts the app as a returning user (guide already seen): launcher, StartActivity, IndexActivity. */

@@ -2,25 +2,48 @@ package com.renvezo.cloudapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.renvezo.cloudapp.entity.LoginInfo;
 import com.renvezo.cloudapp.standin.StandInServer;
+import com.renvezo.cloudapp.ui.IndexActivity;
+import com.renvezo.cloudapp.utils.AppUtils;
+import com.renvezo.cloudapp.utils.SharedprefUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -122,5 +145,109 @@ public abstract class AppTest {
             }
         }
         return out;
+    }
+
+    /** Saves the stand-in's user as LoginPresenter does after app/user/login.api; the start then logs IM in. */
+    protected static void loggedInAs(int id) {
+        JsonObject u = user(id);
+        LoginInfo.saveLoginInfo(id, s(u, "account"), s(u, "phone"), s(u, "nickname"), u.get("tag").getAsInt(),
+                s(u, "avatar"), u.get("pigCoins").getAsInt(), "sig-" + id);
+    }
+
+    protected static JsonObject user(int id) {
+        for (com.google.gson.JsonElement e : StandInServer.state().getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no user " + id);
+    }
+
+    protected static String s(JsonObject o, String k) {
+        return o.get(k).getAsString();
+    }
+
+    /** Starts the app as a returning user (guide already seen): launcher, StartActivity, IndexActivity. */
+    protected IndexActivity openIndex() throws Exception {
+        SharedprefUtil.save(app, "VersionName", AppUtils.getAppVersionName(app));
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        IndexActivity index = launch(nextScreen());
+        onTop(index);
+        return index;
+    }
+
+    /** Tells the host's task list which screen is on top (AppUtils.isGoLogin reads it). */
+    protected void onTop(Activity a) {
+        ActivityManager.RunningTaskInfo t = new ActivityManager.RunningTaskInfo();
+        t.topActivity = a.getComponentName();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(t));
+    }
+
+    /** The next screen, which must be of this class, launched. */
+    protected <T extends Activity> T next(Class<T> cls) throws Exception {
+        Intent i = nextScreen();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return launch(i);
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the given button (DialogInterface.BUTTON_POSITIVE ...) of the latest dialog. */
+    protected static void dialogButton(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof android.support.v7.app.AlertDialog) ((android.support.v7.app.AlertDialog) d).getButton(which).performClick();
+        else ((android.app.AlertDialog) d).getButton(which).performClick();
+        settle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for a toast with this text. */
+    protected static void toast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static void waitForText(View root, String text) {
+        waitFor(() -> texts(root).contains(text));
+    }
+
+    /** The first view (visible or not) showing this text. */
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Taps the view showing the text, or the first of its parents that takes taps. */
+    protected static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    /** Stands in for the device's MediaStore: every query lists this one file. */
+    protected static void mediaStoreHolds(File file) {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+                MatrixCursor c = new MatrixCursor(projection);
+                c.addRow(new Object[]{file.getAbsolutePath()});
+                return c;
+            }
+
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String s, String[] a) { return 0; }
+            public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        });
     }
 }

@@ -7,13 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.content.Intent;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -44,18 +38,12 @@ import com.renvezo.cloudapp.ui.mine.UserInfoEditActivity;
 import com.tencent.TIMManager;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
 public class AccountTest extends AccountTestBase {
-
-    private void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** Index, Mine tab, a login-gated entry, 确定 in the login dialog: the login screen. */
     private LoginActivity openLogin(IndexActivity index) throws Exception {
@@ -226,20 +214,7 @@ public class AccountTest extends AccountTestBase {
     public void theProfileIsEditedAndTheMineTabShowsTheNewValues() throws Exception {
         File img = new File(app.getCacheDir(), "head.jpg");
         Files.write(img.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-                MatrixCursor c = new MatrixCursor(projection);
-                c.addRow(new Object[]{img.getAbsolutePath()});
-                return c;
-            }
-
-            public boolean onCreate() { return true; }
-            public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues values) { return null; }
-            public int delete(Uri uri, String s, String[] a) { return 0; }
-            public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-        });
+        mediaStoreHolds(img);
 
         UserInfoEditActivity edit = openProfile();
         editField(edit, R.id.user_info_edit_nick_layout, "张老板");

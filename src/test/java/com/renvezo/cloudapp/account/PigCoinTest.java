@@ -20,17 +20,12 @@ import com.renvezo.cloudapp.ui.mine.PigCoinRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class PigCoinTest extends AccountTestBase {
     private IndexActivity index;
-
-    private void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     private static List<String> screen(android.app.Activity a) {
         return texts(a.getWindow().getDecorView());

@@ -1,12 +1,9 @@
 package com.renvezo.cloudapp.application;
 
-import static com.renvezo.cloudapp.prove.ProvesTest.find;
-import static com.renvezo.cloudapp.prove.ProvesTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -29,14 +26,8 @@ public class CheckListTest extends AppTest {
         return String.join("|", texts(a.getWindow().getDecorView()));
     }
 
-    private <T extends Activity> T next(Class<T> cls) throws Exception {
-        Intent i = nextScreen();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return launch(i);
-    }
-
     private AddPigFarmCheckActivity openAdd() throws Exception {
-        GridTest.logIn();
+        loggedInAs(1);
         GridTest.tapTile(GridTest.grid(), "猪场核查表");
         PigCheckListActivity list = next(PigCheckListActivity.class);
         waitFor(() -> text(list).contains("张家猪场还没有查核呢"));

@@ -15,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import com.orhanobut.hawk.Hawk;
 import com.renvezo.cloudapp.AppTest;
 import com.renvezo.cloudapp.R;
-import com.renvezo.cloudapp.entity.LoginInfo;
 import com.renvezo.cloudapp.entity.VersionInfo;
 import com.renvezo.cloudapp.ui.BaseWebActivity;
 import com.renvezo.cloudapp.ui.IndexActivity;
@@ -39,11 +38,6 @@ import java.util.Collections;
 
 public class GridTest extends AppTest {
     IndexActivity index;
-
-    /** Saves the seed user as the login does. */
-    public static void logIn() {
-        LoginInfo.saveLoginInfo(1, "13800000001", "13800000001", "老张", 1, "", 100, "sig-1");
-    }
 
     /** Opens the index (the grid is its start tab). */
     public static IndexActivity grid() throws Exception {
@@ -71,7 +65,7 @@ public class GridTest extends AppTest {
 
     @Test
     public void eachTileOpensItsScreenAndTheLastFourAreRecorded() throws Exception {
-        logIn();
+        loggedInAs(1);
         index = grid();
         assertEquals(EASMainActivity.class.getName(), tap("农场通").getComponent().getClassName());
         assertEquals("eas-1", Hawk.get("eas_userId"));
@@ -99,7 +93,7 @@ public class GridTest extends AppTest {
 
     @Test
     public void withoutABindingTheFarmTilesOfferToOpenTheService() throws Exception {
-        logIn();
+        loggedInAs(1);
         com.renvezo.cloudapp.standin.StandInServer.state().getAsJsonArray("users").get(0).getAsJsonObject().remove("eas");
         index = grid();
         Intent open = tap("农场通");
@@ -127,7 +121,7 @@ public class GridTest extends AppTest {
 
     @Test
     public void aForcedUpgradeOffersOnlyTheDownloadAndAnOptionalOneLetsTheUserIn() throws Exception {
-        logIn();
+        loggedInAs(1);
         VersionInfo.saveLoginInfo("修复已知问题", 1, false, "5.1", false, true, "official", "http://127.0.0.1/download/app.apk");
         index = grid();
         tapTile(index, "农场通");

@@ -1,6 +1,5 @@
 package com.renvezo.cloudapp.application;
 
-import static com.renvezo.cloudapp.prove.ProvesTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,18 +31,8 @@ public class LabTestTest extends AppTest {
         return String.join("|", texts(a.getWindow().getDecorView()));
     }
 
-    private <T extends Activity> T next(Class<T> cls) throws Exception {
-        Intent i = nextScreen();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return launch(i);
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     private PigHealthServiceActivity openService() throws Exception {
-        GridTest.logIn();
+        loggedInAs(1);
         PigHealthCenterActivity center = launch(new Intent(app, PigHealthCenterActivity.class));
         center.findViewById(R.id.pig_health_center_check_tv).performClick();
         return next(PigHealthServiceActivity.class);

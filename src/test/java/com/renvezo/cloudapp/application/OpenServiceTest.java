@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class OpenServiceTest extends AppTest {
     private OpenPigWorldInfoEditActivity openForm() throws Exception {
-        GridTest.logIn();
+        loggedInAs(1);
         StandInServer.state().getAsJsonArray("users").get(0).getAsJsonObject().remove("eas");
         GridTest.tapTile(GridTest.grid(), "农场通");
         Intent intro = nextScreen();
@@ -31,10 +30,6 @@ public class OpenServiceTest extends AppTest {
         Intent edit = nextScreen();
         assertEquals(OpenPigWorldInfoEditActivity.class.getName(), edit.getComponent().getClassName());
         return launch(edit);
-    }
-
-    private static void type(OpenPigWorldInfoEditActivity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.renvezo.cloudapp.application;
 
-import static com.renvezo.cloudapp.prove.ProvesTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.entity.LoginInfo;
 import com.renvezo.cloudapp.standin.StandInServer;
-import com.renvezo.cloudapp.ui.IndexActivity;
 import com.renvezo.cloudapp.ui.home.AdvertisementActivity;
 import com.renvezo.cloudapp.ui.home.MaterialPriceFragment;
 import com.renvezo.cloudapp.ui.home.NewsDetailActivity;
@@ -36,14 +35,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeMoreTest extends HomeTestBase {
-
-    private View homeTab() throws Exception {
-        IndexActivity index = openIndex();
-        index.findViewById(R.id.main_ll_home).performClick();
-        View root = index.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("冬季猪舍保温要点"));
-        return root;
-    }
 
     private static JsonObject firstOf(String key) {
         return StandInServer.state().getAsJsonArray(key).get(0).getAsJsonObject();

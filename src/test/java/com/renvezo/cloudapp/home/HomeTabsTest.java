@@ -24,18 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class HomeTabsTest extends HomeTestBase {
 
-    private static void waitForText(View root, String text) {
-        waitFor(() -> texts(root).contains(text));
-    }
-
-    private View homeTab() throws Exception {
-        IndexActivity index = openIndex();
-        index.findViewById(R.id.main_ll_home).performClick();
-        View root = index.getWindow().getDecorView();
-        waitForText(root, "冬季猪舍保温要点");
-        return root;
-    }
-
     @Test
     public void homeTabShowsTheLocalPriceAndTheNewsWhichOpenInFull() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -156,6 +156,7 @@ public abstract class OperatingBase extends AppTest {
         settle();
     }
 
+    /** Unlike AppTest.find: shown views only, and no edit field. */
     protected static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return v;
@@ -195,10 +196,6 @@ public abstract class OperatingBase extends AppTest {
         return null;
     }
 
-    protected static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     protected static void search(Activity a, int id, String ear) {
         EditText e = a.findViewById(id);
         e.setText(ear);
@@ -210,10 +207,6 @@ public abstract class OperatingBase extends AppTest {
     protected static void submit(Activity form, int button) {
         form.findViewById(button).performClick();
         waitFor(() -> "提交成功".equals(toast()));
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Commits through the toolbar's option and waits for the toast. */

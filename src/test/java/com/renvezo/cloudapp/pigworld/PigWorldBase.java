@@ -62,13 +62,7 @@ public abstract class PigWorldBase extends AppTest {
     protected PigWorldPigsSearchActivity pigSearch() throws Exception {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
         frag(main, PigWorldPigsFragment.class, R.id.pigWorldPigs_ll_search).performClick();
-        return open(PigWorldPigsSearchActivity.class);
-    }
-
-    protected <T extends Activity> T open(Class<T> cls) throws Exception {
-        Intent i = nextScreen();
-        org.junit.Assert.assertEquals(cls.getName(), i.getComponent().getClassName());
-        return launch(i);
+        return next(PigWorldPigsSearchActivity.class);
     }
 
     /** A view of the shown fragment of this class (the tabs' title bars share ids with the activity's). */
@@ -96,19 +90,20 @@ public abstract class PigWorldBase extends AppTest {
 
     /** Clicks the nearest clickable view holding this text. */
     protected static void click(View root, String text) {
-        View v = find(root, text);
+        View v = findShown(root, text);
         if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         settle();
     }
 
-    private static View find(View v, String text) {
+    /** The first shown view with this text (AppTest.find also looks into hidden views). */
+    private static View findShown(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
+                View f = findShown(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) return f;
             }
         return null;
@@ -118,14 +113,6 @@ public abstract class PigWorldBase extends AppTest {
         return String.join("|", texts(a.getWindow().getDecorView()));
     }
 
-    /** Taps a button of the dialog on screen. */
-    protected static void dialog(int which) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        (d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which)
-                : ((android.support.v7.app.AlertDialog) d).getButton(which)).performClick();
-        settle();
-    }
-
     /** The page this web view shows, fetched from where it loaded it (the stand-in). */
     protected static String page(View webView) throws Exception {
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) webView).getLastLoadedUrl();
@@ -133,9 +120,4 @@ public abstract class PigWorldBase extends AppTest {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
-    }
-
-    protected static String toast() {
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-}
+    }}

@@ -26,7 +26,7 @@ public class PigWorldEntryTest extends PigWorldBase {
         login();
         IndexActivity index = launch(to(IndexActivity.class));
         click(index.getWindow().getDecorView(), "猪事通");
-        PigFarmListActivity list = open(PigFarmListActivity.class);
+        PigFarmListActivity list = next(PigFarmListActivity.class);
         list.findViewById(R.id.pig_farm_add_btn).performClick();
         assertEquals(BindPigWorldAccountActivity.class.getName(), nextScreen().getComponent().getClassName());
 
@@ -41,7 +41,7 @@ public class PigWorldEntryTest extends PigWorldBase {
         list = launch(to(PigFarmListActivity.class));
         assertTrue(all(list).contains("华牧一场"));
         tap(list.findViewById(R.id.pig_farm_list_rlv), 0, false);
-        PigWorldMainActivity main = open(PigWorldMainActivity.class);
+        PigWorldMainActivity main = next(PigWorldMainActivity.class);
         assertEquals(101, SharedprefUtil.getInt(app, "companyId", 0));
         assertTrue(all(main).contains("华牧一场"));
     }
@@ -66,13 +66,13 @@ public class PigWorldEntryTest extends PigWorldBase {
         StandInServer.state().getAsJsonObject("pw").getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("password", "x");
         PigFarmListActivity list = launch(to(PigFarmListActivity.class));
         tap(list.findViewById(R.id.pig_farm_list_rlv), 0, false);
-        dialog(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         List<PIGEntity> farms = PIGModel.getInstance().getFarmList("1");
         assertEquals(1, farms.size());
         assertEquals("华牧集团", farms.get(0).pigfarmCompanyName);
 
         tap(list.findViewById(R.id.pig_farm_list_rlv), 0, true);
-        dialog(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("删除成功", toast());
         assertTrue(PIGModel.getInstance().getFarmList("1").isEmpty());
         assertTrue(all(list).contains(app.getString(R.string.pigfarm_add_new)));

@@ -40,16 +40,16 @@ public class PigWorldHomeTest extends PigWorldBase {
         assertEquals("5.2", text(main.findViewById(R.id.tv_PSY)));
 
         main.findViewById(R.id.tv_produce_remind).performClick();
-        assertTrue(all(open(ProduceRemindActivity1.class)).contains("可淘汰"));
+        assertTrue(all(next(ProduceRemindActivity1.class)).contains("可淘汰"));
         main.findViewById(R.id.tv_deposit_situation).performClick();
-        assertTrue(all(open(DepositSituationActivity1.class)).contains("455头"));
+        assertTrue(all(next(DepositSituationActivity1.class)).contains("455头"));
         main.findViewById(R.id.tv_produce_trend).performClick();
-        assertTrue(all(open(ProduceTrendActivity1.class)).contains("生产趋势"));
+        assertTrue(all(next(ProduceTrendActivity1.class)).contains("生产趋势"));
         main.findViewById(R.id.tv_produce_change).performClick();
-        assertTrue(all(open(ProduceChangeActivity1.class)).contains("生产变动"));
+        assertTrue(all(next(ProduceChangeActivity1.class)).contains("生产变动"));
 
         frag(main, PigWorldHomeFragment.class, R.id.base_option_layout).performClick();
-        FarmsAimsActivity aims = open(FarmsAimsActivity.class);
+        FarmsAimsActivity aims = next(FarmsAimsActivity.class);
         assertEquals("26", ((EditText) aims.findViewById(R.id.PSY)).getHint().toString());
         ((EditText) aims.findViewById(R.id.PSY)).setText("28");
         aims.findViewById(R.id.save).performClick();
@@ -62,7 +62,7 @@ public class PigWorldHomeTest extends PigWorldBase {
     public void farmTargetsTheServerCannotKeepShowTheFailure() throws Exception {
         PigWorldMainActivity main = launch(enter("zhangsan"));
         frag(main, PigWorldHomeFragment.class, R.id.base_option_layout).performClick();
-        FarmsAimsActivity aims = open(FarmsAimsActivity.class);
+        FarmsAimsActivity aims = next(FarmsAimsActivity.class);
         pw().remove("targets");
         aims.findViewById(R.id.save).performClick();
         waitFor(() -> "提交失败".equals(toast()));
@@ -76,17 +76,17 @@ public class PigWorldHomeTest extends PigWorldBase {
         assertTrue(page(main.findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
 
         main.findViewById(R.id.tv_pigs_population).performClick();
-        String stock = all(open(DepositSituationActivity.class));
+        String stock = all(next(DepositSituationActivity.class));
         assertTrue(stock, stock.contains("华牧一场|1|2|3|"));
         main.findViewById(R.id.tv_produce_results).performClick();
-        assertTrue(all(open(ProduceTrendActivity.class)).contains("华牧一场|5.17|3.33"));
+        assertTrue(all(next(ProduceTrendActivity.class)).contains("华牧一场|5.17|3.33"));
         main.findViewById(R.id.tv_produce_change).performClick();
-        assertTrue(all(open(ProduceChangeActivity.class)).contains("华牧一场"));
+        assertTrue(all(next(ProduceChangeActivity.class)).contains("华牧一场"));
 
         main.findViewById(R.id.tv_pig_farm_distributed).performClick();
-        FramDistrihutedActivity map = open(FramDistrihutedActivity.class);
+        FramDistrihutedActivity map = next(FramDistrihutedActivity.class);
         map.findViewById(R.id.base_option_layout).performClick();
-        FarmsPigActivity farms = open(FarmsPigActivity.class);
+        FarmsPigActivity farms = next(FarmsPigActivity.class);
         assertTrue(all(farms).contains("华牧一场"));
         click(farms.findViewById(R.id.pigWorldHerd_rlv), "华牧一场");
         assertTrue(farms.isFinishing());

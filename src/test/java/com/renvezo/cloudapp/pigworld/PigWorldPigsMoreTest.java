@@ -71,14 +71,14 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         match.findViewById(R.id.base_option_layout).performClick();
         waitFor(() -> "提交成功".equals(toast()));
 
-        PigWorldMainActivity back = open(PigWorldMainActivity.class);
+        PigWorldMainActivity back = next(PigWorldMainActivity.class);
         back.findViewById(R.id.pigWorldMain_ll_pigs).performClick();
         settle();
         details(back.findViewById(R.id.pigWorldPigsTab_rv), "B1003");
-        PigWorldPigsDetailActivity pig = open(PigWorldPigsDetailActivity.class);
+        PigWorldPigsDetailActivity pig = next(PigWorldPigsDetailActivity.class);
         assertEquals("后备舍A", text(pig.findViewById(R.id.houseName)));
         pig.findViewById(R.id.base_option_layout).performClick();
-        PigWorldPigsDetailHistoryActivity history = open(PigWorldPigsDetailHistoryActivity.class);
+        PigWorldPigsDetailHistoryActivity history = next(PigWorldPigsDetailHistoryActivity.class);
         waitFor(() -> all(history).contains("转舍"));
     }
 
@@ -110,7 +110,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         OperatingBase.pick(7);
         assertEquals("后备待配", text(search.findViewById(R.id.pigWorldPigsSearch_tv_pigs_status)));
         search.findViewById(R.id.pigWorldPigsSearch_btn).performClick();
-        String found = all(open(PigWorldPigsSearchResultActivity.class));
+        String found = all(next(PigWorldPigsSearchResultActivity.class));
         assertTrue(found, found.contains("S2004") && !found.contains("S2005") && !found.contains("B1001"));
     }
 
@@ -118,9 +118,9 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
     public void thePopulationReportCountsTheChosenBreedAndClearsOnAServerError() throws Exception {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_report_form);
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "猪只存栏");
-        PigWorldReportFormPopulationActivity population = open(PigWorldReportFormPopulationActivity.class);
+        PigWorldReportFormPopulationActivity population = next(PigWorldReportFormPopulationActivity.class);
         population.findViewById(R.id.varlety).performClick();
-        PigWorldVarietyActivity breeds = open(PigWorldVarietyActivity.class);
+        PigWorldVarietyActivity breeds = next(PigWorldVarietyActivity.class);
         click(breeds.findViewById(R.id.pigWorldVariety_rv), "杜洛克");
         breeds.findViewById(R.id.base_option_layout).performClick();
         settle();
@@ -146,10 +146,10 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         RxBus.get().post("SelectionTab", new CommonEvent<>(5));
         settle();
         click(main.findViewById(R.id.pigWorldHerd_rlv), "公猪群");
-        PigWorldHerdNameActivity herd = open(PigWorldHerdNameActivity.class);
+        PigWorldHerdNameActivity herd = next(PigWorldHerdNameActivity.class);
         waitFor(() -> all(herd).contains("B1003"));
         herd.findViewById(R.id.base_option_layout).performClick();
-        PigWorldHerdFilterActivity filter = open(PigWorldHerdFilterActivity.class);
+        PigWorldHerdFilterActivity filter = next(PigWorldHerdFilterActivity.class);
         RecyclerView days = filter.findViewById(R.id.herdFilter_rv);
         waitFor(() -> days.getChildCount() == 15);
         assertEquals(f.format(new Date(today)), text(days.getChildAt(0).findViewById(R.id.herdFilter_tv)));
@@ -165,7 +165,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
     public void theDayReportReloadsForThePickedDay() throws Exception {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_report_form);
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "日报");
-        DayReportActivity day = open(DayReportActivity.class);
+        DayReportActivity day = next(DayReportActivity.class);
         Calendar y = Calendar.getInstance();
         y.add(Calendar.DATE, -1);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(y.getTime()) + "日报", text(day.findViewById(R.id.base_title_tv)));

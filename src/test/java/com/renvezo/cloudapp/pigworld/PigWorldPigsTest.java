@@ -42,10 +42,10 @@ public class PigWorldPigsTest extends PigWorldBase {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
         assertTrue(all(main).contains("B1001|公猪群|杜洛克"));
         click(main.findViewById(R.id.pigWorldPigsTab_rv), "猪只详情");
-        PigWorldPigsDetailActivity pig = open(PigWorldPigsDetailActivity.class);
+        PigWorldPigsDetailActivity pig = next(PigWorldPigsDetailActivity.class);
         assertTrue(all(pig).contains("B1001|B1001|一号产线|公猪舍A|杜洛克"));
         pig.findViewById(R.id.base_option_layout).performClick();
-        assertTrue(all(open(PigWorldPigsDetailHistoryActivity.class)).contains("采精"));
+        assertTrue(all(next(PigWorldPigsDetailHistoryActivity.class)).contains("采精"));
     }
 
     @Test
@@ -63,29 +63,29 @@ public class PigWorldPigsTest extends PigWorldBase {
     public void searchPigs() throws Exception {
         PigWorldPigsSearchActivity search = pigSearch();
         search.findViewById(R.id.pigWorldPigsSearch_btn).performClick();
-        PigWorldPigsSearchResultActivity found = open(PigWorldPigsSearchResultActivity.class);
+        PigWorldPigsSearchResultActivity found = next(PigWorldPigsSearchResultActivity.class);
         assertTrue(all(found).contains("B1003(公)|公猪群|长白"));
         click(found.findViewById(R.id.pigWorldPigsSearchResult_rlv), "猪只详情");
-        assertTrue(all(open(PigWorldPigsDetailActivity.class)).contains("B1001"));
+        assertTrue(all(next(PigWorldPigsDetailActivity.class)).contains("B1001"));
     }
 
     @Test
     public void browseAndSearchPiggeries() throws Exception {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
         frag(main, PigWorldPigsFragment.class, R.id.base_option_layout).performClick();
-        PigWorldPigsPiggeryActivity houses = open(PigWorldPigsPiggeryActivity.class);
+        PigWorldPigsPiggeryActivity houses = next(PigWorldPigsPiggeryActivity.class);
         assertTrue(all(houses).contains("公猪舍A"));
         click(houses.findViewById(R.id.pigWorldPigsPiggery_rlv), "公猪舍A");
-        assertTrue(all(open(PigWorldPigsPiggeryNameActivity.class)).contains("B1002"));
+        assertTrue(all(next(PigWorldPigsPiggeryNameActivity.class)).contains("B1002"));
 
         houses.findViewById(R.id.pigWorldPiggery_ll_search).performClick();
-        PigWorldPigsPiggerySearchActivity search = open(PigWorldPigsPiggerySearchActivity.class);
+        PigWorldPigsPiggerySearchActivity search = next(PigWorldPigsPiggerySearchActivity.class);
         search.findViewById(R.id.pigWorldPigsPiggerySearch_tv_pig_gery_type).performClick();
         settle();
         OperatingBase.pick(2);
         assertTrue(all(search).contains("分娩舍"));
         search.findViewById(R.id.pigWorldPigsPiggerySearch_btn).performClick();
-        String shown = all(open(PigWorldPigsPiggerySearchResultActivity.class));
+        String shown = all(next(PigWorldPigsPiggerySearchResultActivity.class));
         assertTrue(shown, shown.contains("分娩舍A") && !shown.contains("公猪舍A"));
     }
 
@@ -93,10 +93,10 @@ public class PigWorldPigsTest extends PigWorldBase {
     public void aPiggerySearchNeedsAProductionLine() throws Exception {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
         frag(main, PigWorldPigsFragment.class, R.id.base_option_layout).performClick();
-        PigWorldPigsPiggeryActivity houses = open(PigWorldPigsPiggeryActivity.class);
+        PigWorldPigsPiggeryActivity houses = next(PigWorldPigsPiggeryActivity.class);
         StandInServer.state().getAsJsonObject("pw").add("lines", new com.google.gson.JsonArray());
         houses.findViewById(R.id.pigWorldPiggery_ll_search).performClick();
-        PigWorldPigsPiggerySearchActivity search = open(PigWorldPigsPiggerySearchActivity.class);
+        PigWorldPigsPiggerySearchActivity search = next(PigWorldPigsPiggerySearchActivity.class);
         search.findViewById(R.id.pigWorldPigsPiggerySearch_btn).performClick();
         settle();
         assertEquals("请选择产线", toast());
@@ -109,12 +109,12 @@ public class PigWorldPigsTest extends PigWorldBase {
         settle();
         assertTrue(all(main).contains("公猪群|一号产线|3头"));
         click(main.findViewById(R.id.pigWorldHerd_rlv), "公猪群");
-        PigWorldHerdNameActivity herd = open(PigWorldHerdNameActivity.class);
+        PigWorldHerdNameActivity herd = next(PigWorldHerdNameActivity.class);
         assertTrue(all(herd).contains("B1001（公）|公猪舍A"));
         click(herd.findViewById(R.id.pigWorldHerdName_rlv), "猪群内容详情");
-        assertTrue(all(open(PigWorldPigsDetailActivity.class)).contains("公猪群|生产公猪"));
+        assertTrue(all(next(PigWorldPigsDetailActivity.class)).contains("公猪群|生产公猪"));
         herd.findViewById(R.id.base_option_layout).performClick();
-        assertTrue(all(open(PigWorldHerdFilterActivity.class)).contains("时间筛选"));
+        assertTrue(all(next(PigWorldHerdFilterActivity.class)).contains("时间筛选"));
     }
 
     @Test
@@ -122,20 +122,20 @@ public class PigWorldPigsTest extends PigWorldBase {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_report_form);
         assertTrue(all(main).contains("猪只存栏|猪舍存栏|综合指标|月报|日报"));
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "猪只存栏");
-        PigWorldReportFormPopulationActivity population = open(PigWorldReportFormPopulationActivity.class);
+        PigWorldReportFormPopulationActivity population = next(PigWorldReportFormPopulationActivity.class);
         population.findViewById(R.id.query).performClick();
         settle();
         assertTrue(all(population).contains("长白|1|0|1|"));
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "猪舍存栏");
-        PigWorldReportFormPiggeryActivity stock = open(PigWorldReportFormPiggeryActivity.class);
+        PigWorldReportFormPiggeryActivity stock = next(PigWorldReportFormPiggeryActivity.class);
         stock.findViewById(R.id.pigWorldReportFormPigger_btn).performClick();
         settle();
         assertTrue(all(stock).contains("查询结果：8|公猪舍A|公猪舍|3|1|2"));
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "综合指标");
-        assertTrue(all(open(PigWorldReportFormComplexIndexActivity.class)).contains("5.17"));
+        assertTrue(all(next(PigWorldReportFormComplexIndexActivity.class)).contains("5.17"));
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "月报");
-        assertTrue(page(open(ReportActivity.class).findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
+        assertTrue(page(next(ReportActivity.class).findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "日报");
-        assertTrue(page(open(DayReportActivity.class).findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
+        assertTrue(page(next(DayReportActivity.class).findViewById(R.id.webView)).contains("<td>华牧一场</td>"));
     }
 }

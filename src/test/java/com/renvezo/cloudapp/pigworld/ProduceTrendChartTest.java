@@ -27,7 +27,7 @@ public class ProduceTrendChartTest extends PigWorldBase {
     public void theTrendChartDrawsAMonthAPointOverTheChosenDates() throws Exception {
         PigWorldMainActivity main = launch(enter("zhangsan"));
         main.findViewById(R.id.tv_produce_trend).performClick();
-        ProduceTrendActivity1 t = open(ProduceTrendActivity1.class);
+        ProduceTrendActivity1 t = next(ProduceTrendActivity1.class);
         waitFor(() -> points(t).size() == 1);
         assertEquals(LocalDate.now().getMonthValue() + "月", points(t).get(0).title);
 

@@ -22,7 +22,7 @@ import java.time.LocalDate;
 public class BookExpertTest extends ChatAppTest {
 
     private BookExpertPayActivity payScreen() throws Exception {
-        logIn();
+        loggedInAs(1);
         BookExpertSelectActivity select = open(new Intent(app, BookExpertSelectActivity.class));
         waitFor(() -> screenTexts(select).contains("赵专家"));
         assertTrue(clickText(select.getWindow().getDecorView(), "赵专家"));

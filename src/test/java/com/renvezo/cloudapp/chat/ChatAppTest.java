@@ -9,8 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.renvezo.cloudapp.AppTest;
-import com.renvezo.cloudapp.entity.LoginInfo;
 import com.renvezo.cloudapp.ui.IndexActivity;
+import com.renvezo.cloudapp.ui.pig.PigChatActivity;
 import com.tencent.ImHub;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMElem;
@@ -30,17 +30,22 @@ public abstract class ChatAppTest extends AppTest {
     static final String ME = "1", EXPERT = "3";
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
-    /** Saves the login as the login screen does. */
-    protected static void logIn() {
-        LoginInfo.saveLoginInfo(1, "13800000001", "13800000001", "老张", 1, "", 100, ImHub.sigFor(ME));
-    }
-
     /** The app from its launcher to the index, logging in to IM on the way. */
     protected IndexActivity runStart() throws Exception {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Intent next = nextScreen();
         assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
         return open(next);
+    }
+
+    /** The chat with the expert, as the expert directory opens it. */
+    protected PigChatActivity chatWithExpert() throws Exception {
+        Intent intent = new Intent(app, PigChatActivity.class);
+        intent.putExtra("UserId", EXPERT);
+        intent.putExtra("NickName", "王兽医");
+        PigChatActivity chat = open(intent);
+        waitFor(() -> screenTexts(chat).contains("王兽医"));
+        return chat;
     }
 
     /** Opens a screen and keeps it, so it is closed (off the bus and the IM) after the test. */

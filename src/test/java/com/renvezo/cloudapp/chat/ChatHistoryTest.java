@@ -3,7 +3,6 @@ package com.renvezo.cloudapp.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -16,20 +15,11 @@ import org.junit.Test;
 /** The chat's history, kept in LiteOrm, in pages of 10. */
 public class ChatHistoryTest extends ChatAppTest {
 
-    private PigChatActivity chat() throws Exception {
-        Intent intent = new Intent(app, PigChatActivity.class);
-        intent.putExtra("UserId", EXPERT);
-        intent.putExtra("NickName", "王兽医");
-        PigChatActivity chat = open(intent);
-        waitFor(() -> screenTexts(chat).contains("王兽医"));
-        return chat;
-    }
-
     @Test
     public void theHistoryOpensWithTheNewestTenAndPullingAddsTheOlderPages() throws Exception {
-        logIn();
+        loggedInAs(1);
         runStart();
-        PigChatActivity first = chat();
+        PigChatActivity first = chatWithExpert();
         for (int i = 0; i < 25; i++) {
             ((EditText) first.findViewById(R.id.pig_chat_input_et)).setText("消息" + i);
             click(first.findViewById(R.id.pig_chat_send_tv));
@@ -38,7 +28,7 @@ public class ChatHistoryTest extends ChatAppTest {
         waitFor(() -> expertGot().size() == 25);
         closeScreens();
 
-        PigChatActivity chat = chat();
+        PigChatActivity chat = chatWithExpert();
         RecyclerView rows = chat.findViewById(R.id.pig_chat_rv);
         XRefreshView pull = chat.findViewById(R.id.pig_chat_xrv);
         assertEquals(10, rows.getAdapter().getItemCount());

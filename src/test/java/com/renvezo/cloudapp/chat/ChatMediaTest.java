@@ -35,6 +35,7 @@ import com.renvezo.cloudapp.utils.LiteDb;
 import com.renvezo.cloudapp.view.chat.VideoInputDialog;
 import com.tencent.ImHub;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
@@ -48,15 +49,11 @@ import java.util.List;
 /** Camera pictures and recorded videos sent from the expert chat; the device's camera app and recorder are played here. */
 public class ChatMediaTest extends ChatAppTest {
 
-    private PigChatActivity chatWithExpert() throws Exception {
-        logIn();
+    /** Every test here chats with the expert after the start. */
+    @Before
+    public void loggedInAndStarted() throws Exception {
+        loggedInAs(1);
         runStart();
-        Intent intent = new Intent(app, PigChatActivity.class);
-        intent.putExtra("UserId", EXPERT);
-        intent.putExtra("NickName", "王兽医");
-        PigChatActivity chat = open(intent);
-        waitFor(() -> screenTexts(chat).contains("王兽医"));
-        return chat;
     }
 
     private static void keptOne(String type) {

@@ -70,7 +70,7 @@ public class DailyReportTest extends ChatAppTest {
 
     @Test
     public void theStartPostsTheDailyNoticeOnceADayAndReadingTheReportsClearsTheDot() throws Exception {
-        logIn();
+        loggedInAs(1);
         bindFarm(101, "华牧一场", 2);
         runStart();
         Intent service = shadowOf(app).getNextStartedService();
@@ -93,7 +93,7 @@ public class DailyReportTest extends ChatAppTest {
 
     @Test
     public void aFarmsDayAndMonthReportsAreTheStandInsPages() throws Exception {
-        logIn();
+        loggedInAs(1);
         bindFarm(101, "华牧一场", 2);
         Intent next = openDayReport();
         assertEquals(PigFarmDayReportActivity.class.getName(), next.getComponent().getClassName());
@@ -108,7 +108,7 @@ public class DailyReportTest extends ChatAppTest {
 
     @Test
     public void aGroupsDayReportOpensTheGroupReport() throws Exception {
-        logIn();
+        loggedInAs(1);
         bindFarm(100, "华牧集团", 1);
         Intent next = openDayReport();
         assertEquals(GroupDayReportActivity.class.getName(), next.getComponent().getClassName());

@@ -25,7 +25,7 @@ public class DiseaseDbTest extends ChatAppTest {
 
     @Test
     public void theGridTileOpensTheDatabaseAndEachKindOpensItsDetail() throws Exception {
-        logIn();
+        loggedInAs(1);
         IndexActivity index = runStart();
         assertTrue(clickText(index.getWindow().getDecorView(), "疾病数据库"));
         Intent next = nextScreen();

@@ -6,13 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.GridView;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -38,7 +32,6 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,38 +45,16 @@ public class ExpertChatTest extends ChatAppTest {
         throw new AssertionError(table + " " + id);
     }
 
-    /** The chat as the expert directory opens it. */
-    private PigChatActivity chatWithExpert() throws Exception {
-        Intent intent = new Intent(app, PigChatActivity.class);
-        intent.putExtra("UserId", EXPERT);
-        intent.putExtra("NickName", "王兽医");
-        PigChatActivity chat = open(intent);
-        waitFor(() -> screenTexts(chat).contains("王兽医"));
-        return chat;
-    }
-
     private static void reward(String amount) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (amount != null) click(dialog.getWindow().getDecorView(), amount);
-        click(dialog.getWindow().getDecorView(), "确定");
+        if (amount != null) clickText(dialog.getWindow().getDecorView(), amount);
+        clickText(dialog.getWindow().getDecorView(), "确定");
         settle();
-    }
-
-    private static boolean click(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (click(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     @Test
     public void theExpertsMessageShowsInTheListAndTheChatRunsBothWays() throws Exception {
-        logIn();
+        loggedInAs(1);
         runStart();
         MyMessageNewActivity messages = open(new Intent(app, MyMessageNewActivity.class));
         messages.findViewById(R.id.service_message_rl).performClick();
@@ -118,7 +89,7 @@ public class ExpertChatTest extends ChatAppTest {
 
     @Test
     public void likingAndRewardingTheExpertReachTheServerAndTheExpert() throws Exception {
-        logIn();
+        loggedInAs(1);
         runStart();
         PigChatActivity chat = chatWithExpert();
         chat.findViewById(R.id.pig_chat_good_ll).performClick();
@@ -135,8 +106,8 @@ public class ExpertChatTest extends ChatAppTest {
 
     @Test
     public void aRewardNeedsAnAmountWithinTheBalanceAndTheServersConsent() throws Exception {
+        loggedInAs(1);
         row("users", 1).addProperty("pigCoins", 3);
-        logIn();
         runStart();
         PigChatActivity chat = chatWithExpert();
         settle();
@@ -159,7 +130,7 @@ public class ExpertChatTest extends ChatAppTest {
 
     @Test
     public void aMessageWhileTheAppIsInTheBackgroundPostsANotice() throws Exception {
-        logIn();
+        loggedInAs(1);
         runStart();
         closeScreens();
         expertSends(text("化验结果出来了"));
@@ -180,7 +151,7 @@ public class ExpertChatTest extends ChatAppTest {
 
     @Test
     public void aHeldVoiceMessageIsSentAndAShortOneIsNot() throws Exception {
-        logIn();
+        loggedInAs(1);
         runStart();
         PigChatActivity chat = chatWithExpert();
         View talk = chat.findViewById(R.id.pig_chat_audio_input_tv);
@@ -200,21 +171,8 @@ public class ExpertChatTest extends ChatAppTest {
         try (FileOutputStream out = new FileOutputStream(img)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-                MatrixCursor c = new MatrixCursor(projection);
-                c.addRow(new Object[]{img.getAbsolutePath()});
-                return c;
-            }
-
-            public boolean onCreate() { return true; }
-            public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues values) { return null; }
-            public int delete(Uri uri, String s, String[] a) { return 0; }
-            public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-        });
-        logIn();
+        mediaStoreHolds(img);
+        loggedInAs(1);
         runStart();
         PigChatActivity chat = chatWithExpert();
         click(chat.findViewById(R.id.pig_chat_pic_ll));

@@ -17,7 +17,7 @@ public class ExpertDirectoryTest extends ChatAppTest {
 
     @Test
     public void expertsOnlineShowsTheExpertsFileAndOpensTheChat() throws Exception {
-        logIn();
+        loggedInAs(1);
         ArtificialServiceActivity experts = open(new Intent(app, ArtificialServiceActivity.class));
         waitFor(() -> screenTexts(experts).contains("王兽医"));
 

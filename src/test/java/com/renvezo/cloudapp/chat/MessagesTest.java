@@ -16,7 +16,7 @@ public class MessagesTest extends ChatAppTest {
 
     @Test
     public void mineMessagesOpensTheSystemMessages() throws Exception {
-        logIn();
+        loggedInAs(1);
         IndexActivity index = runStart();
         index.findViewById(R.id.main_ll_mine).performClick();
         settle();

@@ -20,7 +20,7 @@ public class PigFragmentTest extends ChatAppTest {
 
     @Test
     public void theExpertsPageListsTheExpertsUnreadQuestionsAndOpensItsEntries() throws Exception {
-        logIn();
+        loggedInAs(1);
         IndexActivity index = runStart();
         expertSends(text("您的猪场怎么样了？"));
         settle();

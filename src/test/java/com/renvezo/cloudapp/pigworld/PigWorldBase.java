@@ -120,4 +120,5 @@ public abstract class PigWorldBase extends AppTest {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
-    }}
+    }
+}

@@ -1,6 +1,5 @@
 package com.renvezo.cloudapp.application;
 
-import static com.renvezo.cloudapp.prove.ProvesTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -12,16 +11,9 @@ import com.renvezo.cloudapp.ui.application.FunctionalProductionDetailActivity;
 import com.renvezo.cloudapp.ui.application.ScienceSolutionActivity;
 import com.renvezo.cloudapp.ui.application.SolutionDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 public class SolutionsTest extends AppTest {
-    @Before
-    public void nativeLibraryDir() {
-        // Fresco's loader reads the app's native library folder, which a device always sets.
-        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
-    }
-
     private <T extends Activity> T next(Class<T> cls, String shows) throws Exception {
         Intent i = nextScreen();
         assertEquals(cls.getName(), i.getComponent().getClassName());

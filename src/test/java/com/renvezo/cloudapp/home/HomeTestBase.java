@@ -2,8 +2,10 @@ package com.renvezo.cloudapp.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +15,8 @@ import com.renvezo.cloudapp.entity.LoginInfo;
 import com.renvezo.cloudapp.ui.IndexActivity;
 import com.renvezo.cloudapp.ui.home.TopicActivity;
 import com.renvezo.cloudapp.ui.loginOrRegister.LoginActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,8 +45,8 @@ public abstract class HomeTestBase extends AppTest {
         return t;
     }
 
-    /** Answers 确定 to the "需要登录" question and logs in through the real login screen. */
-    protected void loginFromPrompt(String phone) throws Exception {
+    /** Answers 确定 to the "需要登录" question and logs in through the real login screen; returns its way back. */
+    protected Intent loginFromPrompt(String phone) throws Exception {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent login = nextScreen();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -51,6 +55,22 @@ public abstract class HomeTestBase extends AppTest {
         ((EditText) la.findViewById(R.id.login_password_et)).setText("123456");
         la.findViewById(R.id.login_btn).performClick();
         waitFor(() -> LoginInfo.getInstance().getId() != 0);
-        nextScreen();
+        return nextScreen();
+    }
+
+    /**
+     * The host's part for the CLEAR_TOP intent to the waiting screen: a singleTop screen gets it
+     * in onNewIntent, any other is finished and made anew from it.
+     */
+    protected <T extends Activity> T backTo(T waiting, Intent back) throws Exception {
+        assertEquals(waiting.getComponentName(), back.getComponent());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags());
+        if (app.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TOP) {
+            waiting.finish();
+            return launch(back);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(waiting, back);
+        settle();
+        return waiting;
     }
 }

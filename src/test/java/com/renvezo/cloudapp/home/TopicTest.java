@@ -25,15 +25,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class TopicTest extends HomeTestBase {
 
     @Test
-    public void aLikedTopicCountsOnceAndAPublishedOneShowsInTheList() throws Exception {
+    public void aGuestLikingLogsInBackToTheTopicWhereALikeCountsOnceAndAPublishedOneShowsInTheList() throws Exception {
         TopicActivity t = openTopics();
         t.findViewById(R.id.item_topic_good_ll).performClick();
         settle();
-        loginFromPrompt("13800000001");
+        t = backTo(t, loginFromPrompt("13800000001"));
+        assertTrue(texts(t.getWindow().getDecorView()).containsAll(Arrays.asList("晒猪场赢猪币", "晒晒我家的小猪")));
         t.findViewById(R.id.item_topic_good_ll).performClick();
         JsonObject topic = StandInServer.state().getAsJsonArray("topics").get(0).getAsJsonObject();
         waitFor(() -> topic.getAsJsonArray("good").size() == 1);

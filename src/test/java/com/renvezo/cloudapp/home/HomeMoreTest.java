@@ -2,6 +2,7 @@ package com.renvezo.cloudapp.home;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,7 +135,7 @@ public class HomeMoreTest extends HomeTestBase {
     }
 
     @Test
-    public void topicSearchFindsByWordsAndLikesFromTheResults() throws Exception {
+    public void topicSearchFindsByWordsLikesFromTheResultsAndEachSearchReplacesThem() throws Exception {
         loggedIn();
         TopicActivity t = openTopics();
         t.findViewById(R.id.base_option_layout).performClick();
@@ -150,6 +151,18 @@ public class HomeMoreTest extends HomeTestBase {
         waitFor(() -> texts(root).contains("晒晒我家的小猪"));
         s.findViewById(R.id.item_topic_good_ll).performClick();
         waitFor(() -> firstOf("topics").getAsJsonArray("good").size() == 1);
+
+        JsonObject other = firstOf("topics").deepCopy();
+        other.addProperty("id", 2);
+        other.addProperty("content", "母猪产房保温");
+        StandInServer.state().getAsJsonArray("topics").add(other);
+        type(s, R.id.topic_search_et, "母猪产房");
+        s.findViewById(R.id.topic_search_sure_cancel_tv).performClick();
+        waitFor(() -> texts(root).contains("母猪产房保温"));
+        assertFalse(texts(root).contains("晒晒我家的小猪"));
+        type(s, R.id.topic_search_et, "公猪");
+        s.findViewById(R.id.topic_search_sure_cancel_tv).performClick();
+        waitFor(() -> !texts(root).contains("母猪产房保温"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -84,13 +85,14 @@ public class TopicSearchActivity extends BaseActivity<TopicSearchPresenter>
 
     @Override
     public void addRefreshData(List<TopicEntity> data) {
-        mTopicSearchAdapter.addData(data);
+        mTopicSearchAdapter.setData(data);
         mTopicSearchAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showNoData() {
-
+        mTopicSearchAdapter.setData(new ArrayList<TopicEntity>());
+        mTopicSearchAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -85,6 +85,7 @@ public class PigCoinTest extends AccountTestBase {
         waitFor(() -> "已签到".equals(sign.getText().toString()));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("+5猪币"));
         assertEquals(105, user(1).get("pigCoins").getAsInt());
+        assertEquals("105", ((TextView) coins.findViewById(R.id.my_pig_coin_num_tv)).getText().toString());
 
         MyPigCoinActivity again = launch(new Intent(app, MyPigCoinActivity.class).putExtra("UserId", 1));
         assertEquals("已签到", ((TextView) again.findViewById(R.id.my_pig_coin_sign_in_tv)).getText().toString());

@@ -256,6 +256,7 @@ public class MyPigCoinActivity extends BaseActivity<MyPigCoinPresenter> implemen
         } else {
             myPigCoinSignInTv.setText("签到");
         }
+        updatePigCoidView(coin);
 
         RxBus.get().post("OnMyPigSignSuccess", new CommonEvent());
 

@@ -24,6 +24,7 @@ import com.renvezo.cloudapp.ui.application.ScienceSolutionActivity;
 import com.renvezo.cloudapp.ui.application.pigCheckList.PigCheckListActivity;
 import com.renvezo.cloudapp.ui.eas.EASMainActivity;
 import com.renvezo.cloudapp.ui.farm.FarmMainActivity;
+import com.renvezo.cloudapp.ui.home.PriceDetailActivity;
 import com.renvezo.cloudapp.ui.loginOrRegister.LoginActivity;
 import com.renvezo.cloudapp.ui.mine.PigFarmListActivity;
 import com.renvezo.cloudapp.ui.pig.PigDiseaseDbActivity;
@@ -47,8 +48,11 @@ public class GridTest extends AppTest {
     /** Scrolls the grid to the tile and taps it. */
     public static void tapTile(IndexActivity index, String name) {
         RecyclerView grid = index.findViewById(R.id.application_pigfarm_rv);
+        waitFor(() -> grid.getAdapter().getItemCount() > ApplicationEnum.pigfarmList().size());
+        int at = grid.getAdapter().getItemCount() - 1; // the recommended tiles come last
         for (int i = 0; i < ApplicationEnum.pigfarmList().size(); i++)
-            if (ApplicationEnum.pigfarmList().get(i).getName().equals(name)) grid.scrollToPosition(i);
+            if (ApplicationEnum.pigfarmList().get(i).getName().equals(name)) at = i;
+        grid.scrollToPosition(at);
         settle();
         grid.findViewWithTag(name).performClick();
         settle();
@@ -77,7 +81,9 @@ public class GridTest extends AppTest {
         assertEquals(ScienceSolutionActivity.class.getName(), tap("科学喂养方案").getComponent().getClassName());
         assertEquals(FunctionalProductionActivity.class.getName(), tap("功能性产品").getComponent().getClassName());
         assertEquals(ProvesActivity.class.getName(), tap("实证报告").getComponent().getClassName());
-        String[][] web = {{"疾病自助诊断", "app/smallTool/diagnosis.api?from=1"}, {"养猪成本", "app/smallTool/pigCost.api?from=1"},
+        assertEquals(PriceDetailActivity.class.getName(), tap("价格行情").getComponent().getClassName());
+        String[][] web = {{"小肉铺子", "app/smallTool/meatShop.api?from=1"},
+                {"疾病自助诊断", "app/smallTool/diagnosis.api?from=1"}, {"养猪成本", "app/smallTool/pigCost.api?from=1"},
                 {"环境温度", "app/smallTool/environmentTemp.api?from=1"}, {"空气质量", "app/smallTool/airCondition.api?from=1"},
                 {"猪舍通风", "app/smallTool/houseWind.api?from=1"}, {"饲养密度", "app/smallTool/feedDensity.api?from=1"},
                 {"检测中心", "2.2.0/app/detection-center/page/detectionCenter.api?loginUserId=1"}};

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.application.GridTest;
 import com.renvezo.cloudapp.ui.application.ArtificialServiceActivity;
 import com.renvezo.cloudapp.ui.application.ViewArchivesActivity;
 import com.renvezo.cloudapp.ui.mine.PigCoinExplainActivity;
@@ -18,11 +19,14 @@ public class ExpertDirectoryTest extends ChatAppTest {
     @Test
     public void expertsOnlineShowsTheExpertsFileAndOpensTheChat() throws Exception {
         loggedInAs(1);
-        ArtificialServiceActivity experts = open(new Intent(app, ArtificialServiceActivity.class));
+        GridTest.tapTile(runStart(), "专家在线");
+        Intent next = nextScreen();
+        assertEquals(ArtificialServiceActivity.class.getName(), next.getComponent().getClassName());
+        ArtificialServiceActivity experts = open(next);
         waitFor(() -> screenTexts(experts).contains("王兽医"));
 
         assertTrue(clickText(experts.getWindow().getDecorView(), "信息"));
-        Intent next = nextScreen();
+        next = nextScreen();
         assertEquals(ViewArchivesActivity.class.getName(), next.getComponent().getClassName());
         ViewArchivesActivity file = open(next);
         waitFor(() -> screenTexts(file).contains("从事猪病诊疗十余年"));

@@ -32,6 +32,7 @@ import com.jalmetia.SmartVUSView;
 import com.jalmetia.USRawImage;
 import com.renvezo.cloudapp.AppTest;
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.application.GridTest;
 import com.renvezo.cloudapp.standin.ProbeStandIn;
 import com.renvezo.cloudapp.ui.application.IntelligentBUltrasonicActivity;
 
@@ -124,9 +125,10 @@ public class ProbeTest extends AppTest {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
     }
 
-    /** From the intro screen's button to the probe screen, whose surface shows on the display. */
+    /** From the grid's tile and the intro screen's button to the probe screen, whose surface shows on the display. */
     private void openProbeScreen() throws Exception {
-        IntelligentBUltrasonicActivity intro = launch(new Intent(app, IntelligentBUltrasonicActivity.class));
+        GridTest.tapTile(openIndex(), "智能B超");
+        IntelligentBUltrasonicActivity intro = next(IntelligentBUltrasonicActivity.class);
         intro.findViewById(R.id.start_use_btn).performClick();
         Intent next = nextScreen();
         assertEquals(SmartVUSView.class.getName(), next.getComponent().getClassName());

@@ -35,6 +35,8 @@ public class ApplicationFragmentNew extends BaseFragment<ApplicationNewPresenter
 
     @BindView(R.id.application_pigfarm_rv)
     RecyclerView applicationPigfarmRv;
+    // The grid's entries: ApplicationEnum.pigfarmList(), then the recommended ones it lacks.
+    private List<ApplicationEnum> applications = new ArrayList<>(ApplicationEnum.pigfarmList());
 
 
     @Override
@@ -53,9 +55,8 @@ public class ApplicationFragmentNew extends BaseFragment<ApplicationNewPresenter
         // Four entries per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         applicationPigfarmRv.setLayoutManager(gridLayoutManager);
-        // The adapter is handed the presenter as well as the entry list from
-        // ApplicationEnum.pigfarmList().
-        ApplicationAdapter adapter = new ApplicationAdapter(ApplicationEnum.pigfarmList(), mPresenter);
+        // The adapter is handed the presenter as well as the entry list.
+        ApplicationAdapter adapter = new ApplicationAdapter(applications, mPresenter);
         applicationPigfarmRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new appOnClick());
 
@@ -205,7 +206,12 @@ public class ApplicationFragmentNew extends BaseFragment<ApplicationNewPresenter
 
     @Override
     public void showRecommendApp(List<String> list) {
-
+        for (ApplicationEnum application : ApplicationEnum.loadApplicationsByName(list)) {
+            if (!applications.contains(application)) {
+                applications.add(application);
+            }
+        }
+        applicationPigfarmRv.getAdapter().notifyDataSetChanged();
     }
 
     public void showRecentApp() {

@@ -21,7 +21,7 @@ public class ExpertDirectoryTest extends ChatAppTest {
         ArtificialServiceActivity experts = open(new Intent(app, ArtificialServiceActivity.class));
         waitFor(() -> screenTexts(experts).contains("王兽医"));
 
-        assertTrue(clickText(experts.getWindow().getDecorView(), "信息"));
+        assertTrue(clickText(experts.getWindow().getDecorView(), "查看档案"));
         Intent next = nextScreen();
         assertEquals(ViewArchivesActivity.class.getName(), next.getComponent().getClassName());
         ViewArchivesActivity file = open(next);

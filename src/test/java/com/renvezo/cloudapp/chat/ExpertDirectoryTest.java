@@ -25,7 +25,7 @@ public class ExpertDirectoryTest extends ChatAppTest {
         ArtificialServiceActivity experts = open(next);
         waitFor(() -> screenTexts(experts).contains("王兽医"));
 
-        assertTrue(clickText(experts.getWindow().getDecorView(), "信息"));
+        assertTrue(clickText(experts.getWindow().getDecorView(), "查看档案"));
         next = nextScreen();
         assertEquals(ViewArchivesActivity.class.getName(), next.getComponent().getClassName());
         ViewArchivesActivity file = open(next);

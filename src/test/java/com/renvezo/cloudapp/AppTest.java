@@ -18,6 +18,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,6 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -103,6 +105,42 @@ public abstract class AppTest {
             }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("timed out");
+    }
+
+    /** Waits until shown holds, scrolling the lists under root down as a user would to reach rows below. */
+    protected static void scrollUntil(View root, BooleanSupplier shown) {
+        waitFor(() -> {
+            if (shown.getAsBoolean()) return true;
+            scrollDown(root);
+            return false;
+        });
+    }
+
+    /** The texts of every row of this list, scrolled through from its top to its end as a user would (then back), joined by "|". */
+    protected static String rows(RecyclerView rv) {
+        TreeMap<Integer, String> seen = new TreeMap<>();
+        rv.scrollToPosition(0);
+        scrollUntil(rv, () -> {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                seen.put(rv.getChildAdapterPosition(rv.getChildAt(i)), String.join("|", texts(rv.getChildAt(i))));
+            }
+            return rv.getChildCount() > 0 && !rv.canScrollVertically(1);
+        });
+        rv.scrollToPosition(0);
+        settle();
+        return String.join("|", seen.values());
+    }
+
+    /** Drags each shown list under v that has rows below up by half its height. */
+    private static void scrollDown(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView && v.canScrollVertically(1)) {
+            ((RecyclerView) v).scrollBy(0, v.getHeight() / 2);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollDown(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     protected static void settle() {

@@ -57,9 +57,7 @@ public class LabTestTest extends AppTest {
         DeliverInfoActivity deliver = next(DeliverInfoActivity.class);
         waitFor(() -> text(deliver).contains("伪狂犬疫苗效价") && text(deliver).contains("郑州检测实验室"));
         tap(deliver.findViewById(R.id.deliver_type_flowlayout), "伪狂犬疫苗效价");
-        ((RecyclerView) deliver.findViewById(R.id.deliver_lab_rlv)).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.item_lab_ll).performClick();
-        settle();
+        tap(deliver.findViewById(R.id.deliver_lab_rlv), "郑州检测实验室");
         type(deliver, R.id.deliver_type_info_et, "血清 20 份");
         deliver.findViewById(R.id.base_option_layout).performClick();
         assertTrue(deliver.isFinishing());

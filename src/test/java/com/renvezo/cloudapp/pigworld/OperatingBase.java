@@ -27,12 +27,10 @@ import com.renvezo.cloudapp.standin.StandInServer;
 import com.renvezo.cloudapp.ui.mine.PigFarmListActivity;
 import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
 
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Entering farm 101 of the stand-in and working the pig-world operating screens. */
-@Config(qualifiers = "w360dp-h3000dp")
 public abstract class OperatingBase extends AppTest {
 
     /** A logged-in user with farm HM01/zhangsan bound (as the bind screen saves it), entered from the farm list. */
@@ -67,7 +65,6 @@ public abstract class OperatingBase extends AppTest {
     /** Opens the operating event with this menu label, picks this house from its list and returns the event's form. */
     protected Activity openInHouse(String label, String house) throws Exception {
         Activity houses = open(label);
-        waitFor(() -> find(houses.getWindow().getDecorView(), house) != null);
         click(houses, house);
         return launch(nextScreen());
     }
@@ -76,7 +73,6 @@ public abstract class OperatingBase extends AppTest {
     protected Activity pickFrom(Activity form, int field, String entry) throws Exception {
         form.findViewById(field).performClick();
         Activity list = launch(nextScreen());
-        waitFor(() -> find(list.getWindow().getDecorView(), entry) != null);
         click(list, entry);
         return list;
     }
@@ -86,13 +82,13 @@ public abstract class OperatingBase extends AppTest {
         from.findViewById(button).performClick();
         Activity list = launch(nextScreen());
         list.findViewById(R.id.btn_query).performClick();
-        waitFor(() -> find(list.getWindow().getDecorView(), shown) != null);
+        View root = list.getWindow().getDecorView();
+        scrollUntil(root, () -> find(root, shown) != null);
         return list;
     }
 
     /** Taps the pig with this ear tag; a list that takes several pigs is then saved. */
     protected static void choose(Activity list, String ear, boolean several) {
-        waitFor(() -> find(list.getWindow().getDecorView(), ear) != null);
         click(list, ear);
         if (several) {
             list.findViewById(R.id.base_option_layout).performClick();
@@ -147,10 +143,11 @@ public abstract class OperatingBase extends AppTest {
         settle();
     }
 
-    /** Clicks the view showing this text (or its nearest clickable parent). */
+    /** Clicks the view showing this text (or its nearest clickable parent), scrolling to it first. */
     protected static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no " + text + " in " + texts(a.getWindow().getDecorView()));
+        View root = a.getWindow().getDecorView();
+        scrollUntil(root, () -> find(root, text) != null);
+        View v = find(root, text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();

@@ -1,7 +1,7 @@
 package com.renvezo.cloudapp.pigworld;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,15 +53,17 @@ public class OperatingPathsTest extends OperatingBase {
     public void saleOfASowThroughTheQueryList() throws Exception {
         Activity match = sale(R.id.pigWorldOperatingSellPig_iv_mother_pig);
         Activity query = queryList(match);
-        waitFor(() -> find(query.getWindow().getDecorView(), "S2005") != null);
-        assertNull(find(query.getWindow().getDecorView(), "S2001"));
+        String listed = rows(query.findViewById(R.id.rv));
+        assertTrue(listed.contains("S2005"));
+        assertFalse(listed.contains("S2001"));
         choose(query, "S2005", true);
         assertTrue(texts(match.getWindow().getDecorView()).contains("S2005"));
         assertEquals("提交成功", commit(match));
         assertEquals("1", pig(8).get("isLeave").getAsString());
         Activity query2 = queryList(sale(R.id.pigWorldOperatingSellPig_iv_mother_pig));
-        waitFor(() -> find(query2.getWindow().getDecorView(), "S2004") != null);
-        assertNull(find(query2.getWindow().getDecorView(), "S2005"));
+        listed = rows(query2.findViewById(R.id.rv));
+        assertTrue(listed.contains("S2004"));
+        assertFalse(listed.contains("S2005"));
     }
 
     @Test
@@ -86,7 +88,7 @@ public class OperatingPathsTest extends OperatingBase {
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
         Activity match = launch(nextScreen());
         Activity list = pigList(match, R.id.btn_pigs, "S2004");
-        assertNull(find(list.getWindow().getDecorView(), "B1001"));
+        assertFalse(rows(list.findViewById(R.id.rv)).contains("B1001"));
         choose(list, "S2004", true);
         assertTrue(texts(match.getWindow().getDecorView()).contains("S2004"));
         assertEquals("提交成功", commit(match));
@@ -126,7 +128,7 @@ public class OperatingPathsTest extends OperatingBase {
         form.findViewById(R.id.pigWorldOperatingPregnancyTest_btn).performClick();
         Activity match = launch(nextScreen());
         Activity list = pigList(match, R.id.btn_pigs, "S2001");
-        assertNull(find(list.getWindow().getDecorView(), "S2002"));
+        assertFalse(rows(list.findViewById(R.id.rv)).contains("S2002"));
         choose(list, "S2001", true);
         assertEquals("提交成功", commit(match));
         assertEquals(8, pig(4).get("pigClass").getAsInt());
@@ -136,7 +138,7 @@ public class OperatingPathsTest extends OperatingBase {
     public void semenCollectionThroughThePigList() throws Exception {
         Activity form = open("采精");
         Activity list = pigList(form, R.id.pigWorldOperatingSemen_iv_query_pigs, "B1002");
-        assertNull(find(list.getWindow().getDecorView(), "S2001"));
+        assertFalse(rows(list.findViewById(R.id.rv)).contains("S2001"));
         choose(list, "B1002", false);
         waitFor(() -> ((android.widget.TextView) form.findViewById(R.id.pigWorldOperatingSemen_tv_pig)).length() > 0);
         pickIn(form, 0, R.id.pigWorldOperatingSemen_tv_color, R.id.pigWorldOperatingSemen_tv_odor, R.id.pigWorldOperatingSemen_tv_degree_of_aggregation);
@@ -151,8 +153,9 @@ public class OperatingPathsTest extends OperatingBase {
         choose(pigList(form, R.id.Breeding_iv_query_pig, "S2004"), "S2004", false);
         form.findViewById(R.id.Breeding_btn_boar_query).performClick();
         Activity boars = launch(nextScreen());
-        waitFor(() -> find(boars.getWindow().getDecorView(), "B1001") != null);
-        assertNull(find(boars.getWindow().getDecorView(), "B1003"));
+        String listed = rows(boars.findViewById(R.id.rv));
+        assertTrue(listed.contains("B1001"));
+        assertFalse(listed.contains("B1003"));
         tap(boars.findViewById(R.id.rv), 0);
         assertTrue(boars.isFinishing());
         pickIn(form, 2, R.id.Breeding_ev_vigil_points, R.id.Breeding_ev_lock_points, R.id.Breeding_ev_back_points);

@@ -88,10 +88,10 @@ public abstract class PigWorldBase extends AppTest {
         settle();
     }
 
-    /** Clicks the nearest clickable view holding this text. */
+    /** Clicks the nearest clickable view holding this text, scrolling to it first. */
     protected static void click(View root, String text) {
+        scrollUntil(root, () -> findShown(root, text) != null);
         View v = findShown(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         settle();

@@ -30,7 +30,6 @@ import com.renvezo.cloudapp.ui.pigworld.reportform.DayReportActivity;
 import com.renvezo.cloudapp.ui.pigworld.reportform.PigWorldReportFormPopulationActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -41,12 +40,11 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Pigs, herds and reports as reached from the operating tab and the report tab. */
-@Config(qualifiers = "w360dp-h3000dp")
 public class PigWorldPigsMoreTest extends PigWorldBase {
 
     /** Taps the 猪只详情 of the list row showing this ear tag. */
     private static void details(RecyclerView rv, String ear) {
-        waitFor(() -> texts(rv).contains(ear));
+        scrollUntil(rv, () -> texts(rv).contains(ear));
         for (int i = 0; i < rv.getChildCount(); i++)
             if (texts(rv.getChildAt(i)).contains(ear)) {
                 click(rv.getChildAt(i), "猪只详情");
@@ -60,7 +58,6 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_operating);
         click(main.getWindow().getDecorView(), "转舍");
         Activity houses = launch(nextScreen());
-        waitFor(() -> all(houses).contains("后备舍A（一号产线）"));
         click(houses.getWindow().getDecorView(), "后备舍A（一号产线）");
         Activity turm = launch(nextScreen());
         turm.findViewById(R.id.pigWorldOperatingTurmPigGery_btn).performClick();
@@ -99,7 +96,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
 
     private static String page(ViewPager pager, int i) {
         assertEquals(i, pager.getCurrentItem());
-        return String.join("|", texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView()));
+        return rows(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.pigWorldPigsTab_rv));
     }
 
     @Test
@@ -110,7 +107,7 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         OperatingBase.pick(7);
         assertEquals("后备待配", text(search.findViewById(R.id.pigWorldPigsSearch_tv_pigs_status)));
         search.findViewById(R.id.pigWorldPigsSearch_btn).performClick();
-        String found = all(next(PigWorldPigsSearchResultActivity.class));
+        String found = rows(next(PigWorldPigsSearchResultActivity.class).findViewById(R.id.pigWorldPigsSearchResult_rlv));
         assertTrue(found, found.contains("S2004") && !found.contains("S2005") && !found.contains("B1001"));
     }
 
@@ -151,10 +148,14 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
         herd.findViewById(R.id.base_option_layout).performClick();
         PigWorldHerdFilterActivity filter = next(PigWorldHerdFilterActivity.class);
         RecyclerView days = filter.findViewById(R.id.herdFilter_rv);
-        waitFor(() -> days.getChildCount() == 15);
+        waitFor(() -> days.getChildCount() > 0);
+        assertEquals(15, days.getAdapter().getItemCount());
         assertEquals(f.format(new Date(today)), text(days.getChildAt(0).findViewById(R.id.herdFilter_tv)));
-        assertEquals(f.format(new Date(today - 14 * 86400000L)), text(days.getChildAt(14).findViewById(R.id.herdFilter_tv)));
-        days.getChildAt(3).findViewById(R.id.herdFilter_tv).performClick();
+        scrollUntil(days, () -> days.findViewHolderForAdapterPosition(14) != null);
+        assertEquals(f.format(new Date(today - 14 * 86400000L)), text(days.findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.herdFilter_tv)));
+        days.scrollToPosition(3);
+        settle();
+        days.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.herdFilter_tv).performClick();
         settle();
         assertTrue(filter.isFinishing());
         waitFor(() -> !all(herd).contains("B1003"));

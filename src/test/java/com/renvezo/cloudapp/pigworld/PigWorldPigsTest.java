@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
@@ -32,9 +33,7 @@ import com.renvezo.cloudapp.ui.pigworld.reportform.PigWorldReportFormPopulationA
 import com.renvezo.cloudapp.ui.pigworld.reportform.ReportActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "h2000dp")
 public class PigWorldPigsTest extends PigWorldBase {
 
     @Test
@@ -52,10 +51,11 @@ public class PigWorldPigsTest extends PigWorldBase {
     public void theLeftBoxListsOnlyPigsThatLeftTheFarm() throws Exception {
         StandInServer.state().getAsJsonObject("pw").getAsJsonArray("pigs").get(2).getAsJsonObject().addProperty("isLeave", "1");
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_pigs);
-        assertFalse(all(main).contains("B1003|"));
+        RecyclerView boars = main.findViewById(R.id.pigWorldPigsTab_rv);
+        assertFalse(rows(boars).contains("B1003|"));
         ((CheckBox) main.findViewById(R.id.pig_world_pigs_tab_cb)).setChecked(true);
         settle();
-        String shown = all(main);
+        String shown = rows(boars);
         assertTrue(shown, shown.contains("B1003|公猪群") && !shown.contains("B1001|"));
     }
 
@@ -85,7 +85,7 @@ public class PigWorldPigsTest extends PigWorldBase {
         OperatingBase.pick(2);
         assertTrue(all(search).contains("分娩舍"));
         search.findViewById(R.id.pigWorldPigsPiggerySearch_btn).performClick();
-        String shown = all(next(PigWorldPigsPiggerySearchResultActivity.class));
+        String shown = rows(next(PigWorldPigsPiggerySearchResultActivity.class).findViewById(R.id.pigWorldPigsPiggerySearchResult_rlv));
         assertTrue(shown, shown.contains("分娩舍A") && !shown.contains("公猪舍A"));
     }
 
@@ -120,7 +120,7 @@ public class PigWorldPigsTest extends PigWorldBase {
     @Test
     public void theReportTabListsTheReports() throws Exception {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_report_form);
-        assertTrue(all(main).contains("猪只存栏|猪舍存栏|综合指标|月报|日报"));
+        assertTrue(rows(main.findViewById(R.id.pigWorldReportForm_rlv)).contains("猪只存栏|猪舍存栏|综合指标|月报|日报"));
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "猪只存栏");
         PigWorldReportFormPopulationActivity population = next(PigWorldReportFormPopulationActivity.class);
         population.findViewById(R.id.query).performClick();

@@ -111,7 +111,7 @@ public class PigWorldPigsTest extends PigWorldBase {
         click(main.findViewById(R.id.pigWorldHerd_rlv), "公猪群");
         PigWorldHerdNameActivity herd = next(PigWorldHerdNameActivity.class);
         assertTrue(all(herd).contains("B1001（公）|公猪舍A"));
-        click(herd.findViewById(R.id.pigWorldHerdName_rlv), "猪群内容详情");
+        click(herd.findViewById(R.id.pigWorldHerdName_rlv), "猪只详情");
         assertTrue(all(next(PigWorldPigsDetailActivity.class)).contains("公猪群|生产公猪"));
         herd.findViewById(R.id.base_option_layout).performClick();
         assertTrue(all(next(PigWorldHerdFilterActivity.class)).contains("时间筛选"));

@@ -1,6 +1,7 @@
 package com.renvezo.cloudapp.pigworld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,7 @@ public class OperatingTest extends OperatingBase {
         form.findViewById(R.id.pigWorldOperatingRWaitMatch_btn).performClick();
         Activity match = launch(nextScreen());
         Activity pigs = pigList(match, R.id.btn_pigs, "S2005");
-        assertTrue(find(pigs.getWindow().getDecorView(), "S2001") == null);
+        assertFalse(rows(pigs.findViewById(R.id.rv)).contains("S2001"));
         choose(pigs, "S2005", true);
         assertTrue(texts(match.getWindow().getDecorView()).contains("S2005"));
         assertEquals("提交成功", commit(match));

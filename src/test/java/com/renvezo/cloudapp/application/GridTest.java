@@ -71,6 +71,8 @@ public class GridTest extends AppTest {
     public void eachTileOpensItsScreenAndTheLastFourAreRecorded() throws Exception {
         loggedInAs(1);
         index = grid();
+        RecyclerView tiles = index.findViewById(R.id.application_pigfarm_rv);
+        waitFor(() -> ((android.widget.ImageView) tiles.getChildAt(0).findViewById(R.id.application_iv)).getDrawable() != null);
         assertEquals(EASMainActivity.class.getName(), tap("农场通").getComponent().getClassName());
         assertEquals("eas-1", Hawk.get("eas_userId"));
         assertEquals(FarmMainActivity.class.getName(), tap("农场通(旧)").getComponent().getClassName());

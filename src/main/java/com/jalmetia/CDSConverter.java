@@ -173,7 +173,7 @@ public class CDSConverter {
      * @param nUseSampleCnt 增强图像实际采样深度.
      * @param nCodingMode 像素数据编码方式.
      * @param dbGama Gama参数.
-     * @return 总是返回 true.
+     * @return 成功返回 true, 失败返回 false.
      */
     public boolean InitDSC(double  dbDeadRgn, double dbAngleRad, double dbSampleRate,
                            int nSampleCnt, int nLineCnt, int nWidth, int nHeight,
@@ -235,7 +235,8 @@ public class CDSConverter {
             initDscTask.get(); // 阻塞等待索引表计算完成
             Log.d("RENDERSCRIPT","end init dsc.");
         }catch (Exception e){
-            Log.d("RENDERSCRIPT","error");
+            Log.e("RENDERSCRIPT","init dsc error", e);
+            return false;
         }
         return true;
 
@@ -256,7 +257,7 @@ public class CDSConverter {
      * @param nUseSampleCnt 增强图像实际采样深度.
      * @param nCodingMode 像素数据编码方式.
      * @param dbGama Gama参数.
-     * @return 总是返回 true.
+     * @return 成功返回 true, 失败返回 false.
      */
     public boolean InitDSC(double dbSectorChord, double dbSampleRate,
                            int nSampleCnt, int nLineCnt, int nWidth, int nHeight,
@@ -276,7 +277,7 @@ public class CDSConverter {
      */
     public IMAGE_DOT DSCMap(SAMPLE_DOT dot)
     {
-        double dbSampleRgn	= (m_dbDeadRgn + dot.dbSampleIndex*m_dbScaleSample ) / m_dbScaleSample;
+        double dbSampleRgn	= (m_dbDeadRgn + dot.dbSampleIndex*m_dbScaleSample ) / m_dbScalePixel;
         double dbAngle		= m_dbSectorAngle/(m_nLineCnt-1) * (dot.dbLineIndex - (m_nLineCnt-1)/2.0);
 
         double dbCoordX		= dbSampleRgn * Math.sin( dbAngle );
@@ -444,6 +445,8 @@ public class CDSConverter {
             task.get();
             Log.d("RENDERSCRIPT","end dsc image.");
         }catch (Exception e){
+            Log.e("RENDERSCRIPT","dsc image error", e);
+            return null;
         }
         return mOutBitmap;
     }

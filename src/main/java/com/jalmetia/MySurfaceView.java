@@ -95,18 +95,13 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
     }
 
     public void drawImage(ImageManager im, USRawImage rawImage) {
-        // Sizes and matrix are taken once, at the first draw. postScale multiplies into the
-        // existing matrix, so running it on every frame would compound the scale. Nothing in this
-        // class resets isInit.
-        if (!isInit) {
-            scale = USDscor.sharedInstance().dscScale;
-
+        // Sizes are taken at the first draw and again whenever the view size changes.
+        if (!isInit || width != this.getWidth() || height != this.getHeight()) {
             width = this.getWidth();
             height = this.getHeight();
 
             scaleW = (float) width / (float) ImageManager.getInstance().bmpWidth;
             scaleH = (float) height / (float) ImageManager.getInstance().bmpHeight;
-            mMatrix.postScale(scale, scale);
 
             isInit = true;
         }
@@ -117,6 +112,10 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
                 canvas.drawColor(Color.BLACK);
                 Date d1 = new Date();
                 Bitmap bmp = im.generateImage(rawImage, width, height);
+                // The scale is read after generateImage has sized the converters for this view.
+                // setScale replaces the matrix, so it does not compound from frame to frame.
+                scale = USDscor.sharedInstance().dscScale;
+                mMatrix.setScale(scale, scale);
                 canvas.drawBitmap(bmp, mMatrix, null);
 
                 Date d2 = new Date();

@@ -95,11 +95,22 @@ public class ScriptField_DSC_INDEX_TAG extends Script.FieldBase {
     public static ScriptField_DSC_INDEX_TAG createCustom(RenderScript rs, Type.Builder tb, int usages) {
         ScriptField_DSC_INDEX_TAG obj = new ScriptField_DSC_INDEX_TAG(rs);
         Type t = tb.create();
-        if (t.getElement() != obj.mElement) {
+        if (!sameLayout(t.getElement(), obj.mElement)) {
             throw new RSIllegalArgumentException("Type.Builder did not match expected element type.");
         }
         obj.mAllocation = Allocation.createTyped(rs, t, usages);
         return obj;
+    }
+
+    private static boolean sameLayout(Element a, Element b) {
+        if (a == b) return true;
+        int n = a.getSubElementCount();
+        if (n != b.getSubElementCount() || a.getBytesSize() != b.getBytesSize()) return false;
+        for (int ct = 0; ct < n; ct++) {
+            if (!a.getSubElementName(ct).equals(b.getSubElementName(ct))
+                    || !a.getSubElement(ct).isCompatible(b.getSubElement(ct))) return false;
+        }
+        return true;
     }
 
     private void copyToArrayLocal(Item i, FieldPacker fp) {

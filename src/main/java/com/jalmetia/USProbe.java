@@ -140,7 +140,7 @@ public class USProbe
 	{	
 		 firmwareVersion=0;		
 		char channel = 0;
-		if (ssidStamp.startsWith("SV-1A "))
+		if (ssidStamp.startsWith("SV-1A ") && ssidStamp.length() > 7)
 		{
 			probeType = SV_1A;
 			// The SSID must reach this index or charAt throws. The letter maps from 'A', so 'A'
@@ -148,13 +148,13 @@ public class USProbe
 			channel = ssidStamp.charAt(7);
 			firmwareVersion=1;
 		}
-		else if (ssidStamp.startsWith("SV-1SA "))
+		else if (ssidStamp.startsWith("SV-1SA ") && ssidStamp.length() > 8)
 		{
 			probeType = SV_1SA;
 			channel = ssidStamp.charAt(8);
 			firmwareVersion=1;
 		}
-		else if (ssidStamp.startsWith("SS-1A "))
+		else if (ssidStamp.startsWith("SS-1A ") && ssidStamp.length() > 7)
 		{
 			channel = ssidStamp.charAt(7);
 			probeType = SS_1A;
@@ -199,35 +199,40 @@ public class USProbe
 
 	public void setGain(int gain)
 	{
-		if(probeCore != null)
-			probeCore.setGain(gain); 
+		USProbeCore core = probeCore;
+		if(core != null)
+			core.setGain(gain); 
 	}
 	
 	public int getGain()
 	{
-		if(probeCore == null)
+		USProbeCore core = probeCore;
+		if(core == null)
 			return 0;
-		return probeCore.getGain();
+		return core.getGain();
 	}
 
 	public void setZoom(int zoom)
 	{
-		if(probeCore != null)
-				probeCore.setZoom(zoom);
+		USProbeCore core = probeCore;
+		if(core != null)
+				core.setZoom(zoom);
 	}
 	
 	public int getZoom()
 	{
-		if(probeCore == null)
+		USProbeCore core = probeCore;
+		if(core == null)
 			return 0;
-		return probeCore.getZoom();
+		return core.getZoom();
 	}
 
 
 	public void toggleLive()
 	{
-		if(probeCore != null)
-				probeCore.toggleLive();
+		USProbeCore core = probeCore;
+		if(core != null)
+				core.toggleLive();
 	}
 	 
 	public void closeChannel()
@@ -244,9 +249,10 @@ public class USProbe
 			timer = null; 
 		}
 		
-		if (probeCore != null)
+		USProbeCore core = probeCore;
+		if (core != null)
 		{
-			probeCore.suspendProbe();
+			core.suspendProbe();
 		}
 	}
 }

@@ -158,6 +158,8 @@ public class USProbeCore {
             // Blocks until the channel closes; the finally block then shuts down this socket's
             // event loop group.
             futureControl.channel().closeFuture().sync();
+            controlSocketConnected = false;
+            setConnected();
 
         } catch (Exception e) {
 
@@ -192,6 +194,8 @@ public class USProbeCore {
             dataSocketConnected = futureData.isSuccess();
             if(dataSocketConnected) setConnected();
             futureData.channel().closeFuture().sync();
+            dataSocketConnected = false;
+            setConnected();
         } catch (Exception e) {
 
         } finally {
@@ -223,7 +227,10 @@ public class USProbeCore {
             });
             futureStatus = b.connect(HOST, PORT_STATUS).sync();
             statSocketConnected = futureStatus.isSuccess();
+            if(statSocketConnected) setConnected();
             futureStatus.channel().closeFuture().sync();
+            statSocketConnected = false;
+            setConnected();
         } catch (Exception e) {
 
         } finally {
@@ -241,7 +248,8 @@ public class USProbeCore {
         @Override
         public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
             ByteBuf m = (ByteBuf) msg;
-            byte[] result = m.array();
+            byte[] result = new byte[m.readableBytes()];
+            m.readBytes(result);
             m.release();
             byte[] data = new byte[result.length];
             // Holds the live state from before this read, so onUSLive fires only when the state
@@ -249,7 +257,7 @@ public class USProbeCore {
             boolean needToSend = statLive;
             // A status record needs 4 bytes, the header plus two data bytes. Starting the search
             // at length-4 keeps data[2] and data[3] inside the copied tail.
-            if(result.length > 4) {
+            if(result.length >= 4) {
                 boolean statPName = false;
                 // search backwards for the latest 0x5a 0xa5 status header
                 for (int i = result.length - 4; i >= 0; i--) {
@@ -301,7 +309,8 @@ public class USProbeCore {
         public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
 
             ByteBuf m = (ByteBuf) msg;
-            byte[] result = m.array();
+            byte[] result = new byte[m.readableBytes()];
+            m.readBytes(result);
             m.release();
             // Package returns true once a full frame has been collected. The 256*256 = 65536-byte
             // image is copied out before it is passed on.

@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Talks to the probe over two sockets to HOST: status/control on PORT_STATUS and image data on
@@ -148,6 +149,10 @@ public class USProbeCore01 extends USProbeCore {
                 dataResponseTimer();
             }
             futureData.channel().closeFuture().sync();
+            dataSocketConnected = false;
+            if(dataTimer!=null)
+                dataTimer.cancel();
+            setConnected();
         } catch (Exception e) {
             Log.d("UUIK", "data socket! failed");
         } finally {
@@ -166,11 +171,18 @@ public class USProbeCore01 extends USProbeCore {
             bootstrap.handler(new ChannelInitializer<SocketChannel>() {
                 @Override
                 protected void initChannel(SocketChannel socketChannel) throws Exception {
-                    socketChannel.pipeline().addLast("writeTimeOut", new WriteTimeoutHandler(1000));
-                    socketChannel.pipeline().addLast("readTimeOut", new ReadTimeoutHandler(1000){
+                    socketChannel.pipeline().addLast("writeTimeOut", new WriteTimeoutHandler(1000, TimeUnit.MILLISECONDS));
+                    socketChannel.pipeline().addLast("readTimeOut", new ReadTimeoutHandler(1000, TimeUnit.MILLISECONDS){
                         @Override
                         public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) throws Exception {
                             super.exceptionCaught(ctx, cause);
+                            Log.d("PROBE", "STATUS IS CLOSING");
+                            closeChannel();
+                        }
+
+                        @Override
+                        protected void readTimedOut(ChannelHandlerContext ctx) throws Exception {
+                            super.readTimedOut(ctx);
                             Log.d("PROBE", "STATUS IS CLOSING");
                             closeChannel();
                         }
@@ -188,6 +200,10 @@ public class USProbeCore01 extends USProbeCore {
                 letGetStarted();
             }
             futureStatus.channel().closeFuture().sync();
+            statSocketConnected = false;
+            if(statusTimer!=null)
+                statusTimer.cancel();
+            setConnected();
         } catch (Exception e) {
             Log.d("UUIK", "stat socket! failed");
             Log.d("PROBE", "status disconnect" + e.toString());
@@ -211,7 +227,8 @@ public class USProbeCore01 extends USProbeCore {
         public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
             ByteBuf buf = (ByteBuf)msg;
 
-            byte[] newData = buf.array();
+            byte[] newData = new byte[buf.readableBytes()];
+            buf.readBytes(newData);
             buf.release();
 
             // The packager collects 1400-byte packets and returns true when a full frame is ready.
@@ -267,14 +284,16 @@ public class USProbeCore01 extends USProbeCore {
         // After toggleLive, the requested live state is sent unchanged for 12 ticks of 100 ms,
         // about 1.2 s, without bit 0x20. After that, ctrlLive follows the probe's reported state
         // again and 0x20 is set.
-        if(ctrlLiveIndex>0){
-            ctrlLiveIndex--;
+        synchronized (this) {
+            if(ctrlLiveIndex>0){
+                ctrlLiveIndex--;
+            }
+            else{
+                ctrlLive = statLive;
+                sendArray[2]|=0x20;
+            }
+            if(ctrlLive) sendArray[2] |= 0x80;
         }
-        else{
-            ctrlLive = statLive;
-            sendArray[2]|=0x20;
-        }
-        if(ctrlLive) sendArray[2] |= 0x80;
         // Zoom keeps only its low 2 bits (0..3) and gain its low 7 bits (0..127).
         sendArray[2] |= (ctrlZoom & 0x03);
         sendArray[3] |= (ctrlGain & 0x7f);
@@ -326,10 +345,12 @@ public class USProbeCore01 extends USProbeCore {
         // probe's reported state, not of ctrlLive.
         if(!statSocketConnected)
             return;
-        if(ctrlLiveIndex>0)
-            return;
-        ctrlLive  = !statLive;
-        ctrlLiveIndex = 12;
+        synchronized (this) {
+            if(ctrlLiveIndex>0)
+                return;
+            ctrlLive  = !statLive;
+            ctrlLiveIndex = 12;
+        }
 
     }
 
@@ -343,7 +364,8 @@ public class USProbeCore01 extends USProbeCore {
         public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
             ByteBuf buf = (ByteBuf)msg;
 
-            byte[] receivedData = buf.array();
+            byte[] receivedData = new byte[buf.readableBytes()];
+            buf.readBytes(receivedData);
             buf.release();
 
             // Scan backwards for the last 0x5A 0xA5 status header
@@ -351,10 +373,10 @@ public class USProbeCore01 extends USProbeCore {
             boolean headerFound = false;
             boolean preStatLive = statLive;
 
-            // Needs at least 5 bytes. Starting at length-4 keeps i+1 in bounds and leaves at least
-            // 4 bytes after the header, so pages[2] and pages[3] are always copied from received
+            // Needs at least 4 bytes. Starting at length-4 keeps i+1 in bounds and leaves at least
+            // 4 bytes from the header on, so pages[2] and pages[3] are always copied from received
             // data.
-            if(receivedData.length > 4){
+            if(receivedData.length >= 4){
                 for(int i = receivedData.length - 4; i>=0; i--){
                     if(receivedData[i]==0x5A && receivedData[i+1] == (byte) 0xA5){
                         System.arraycopy(receivedData, i, pages, 0, receivedData.length - i);

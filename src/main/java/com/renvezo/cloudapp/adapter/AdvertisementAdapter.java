@@ -53,10 +53,10 @@ public class AdvertisementAdapter extends PagerAdapter {
     // mviews must not be empty, or the modulo throws.
     final int position = p % mviews.size();
     final View itemView = mviews.get(position);
-    // The tap opens the ad page unless there is exactly one ad and its url is null. The same
+    // The tap opens the ad page unless there is no ad list, or exactly one ad and its url is null. The same
     // position indexes mAdvertisementList, so that list needs at least as many entries as there
     // are views.
-    if (mAdvertisementList.size()!=1||mAdvertisementList.get(0).getUrl()!=null){
+    if (mAdvertisementList != null && (mAdvertisementList.size()!=1||mAdvertisementList.get(0).getUrl()!=null)){
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {

@@ -62,7 +62,7 @@ public class BookExpertDateAdapter<T> extends RecyclerView.Adapter<BookExpertDat
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final RangeDateEntity dateEntity = (RangeDateEntity) list.get(position);
-        // Unavailable dates get the grey style and no new click listener.
+        // Unavailable dates get the grey style and no click listener.
         if (dateEntity.isAvailable()) {
             holder.bookExpertDateTimeTv.setTextColor(mContext.getResources().getColor(R.color.color_555555));
             holder.bookExpertDateTimeTv.setBackgroundResource(R.drawable.selector_book_date_time);
@@ -82,6 +82,8 @@ public class BookExpertDateAdapter<T> extends RecyclerView.Adapter<BookExpertDat
         } else {
             holder.bookExpertDateTimeTv.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             holder.bookExpertDateTimeTv.setBackgroundResource(R.drawable.shape_rectangle_bg_e5e5e5_corners_10px);
+            holder.bookExpertDateTimeTv.setSelected(false);
+            holder.bookExpertDateTimeTv.setOnClickListener(null);
         }
         Logger.e(dateEntity.getDate());
         if (!TextUtils.isEmpty(dateEntity.getDate())) {

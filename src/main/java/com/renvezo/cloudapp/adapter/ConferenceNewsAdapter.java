@@ -34,8 +34,8 @@ public class ConferenceNewsAdapter<T> extends BaseRecyclerAdapter<ConferenceNews
     private List<T> list = new ArrayList<>();
     Context mContext;
     /**
-     * Bind state shared across rows. It only works if rows are bound in order, since each bind
-     * compares its year with the year left by the bind before.
+     * Bind state shared across rows. Each bind compares its year with the year of the row above
+     * it, so rows may be bound in any order.
      */
     int yearRunCount = 0;
     String currentYear = null;
@@ -44,11 +44,14 @@ public class ConferenceNewsAdapter<T> extends BaseRecyclerAdapter<ConferenceNews
     }
 
     /**
-     * Does not notify the adapter; the caller must refresh. An empty list throws, because the last
-     * element is read unconditionally.
+     * Does not notify the adapter; the caller must refresh. An empty list leaves currentYear as it
+     * was.
      */
     public void setData(List<T> list) {
         this.list = list;
+        if (list.isEmpty()) {
+            return;
+        }
 
         MeetingInfoEntity itemBean = (MeetingInfoEntity) list.get(list.size() - 1);
         if(itemBean.getMeetlist() != null && itemBean.getMeetlist().size() > 0){
@@ -98,22 +101,22 @@ public class ConferenceNewsAdapter<T> extends BaseRecyclerAdapter<ConferenceNews
         MeetingInfoEntity itemBean = (MeetingInfoEntity) list.get(position);
         //初始化数据
         if (itemBean.getMeetlist() != null && itemBean.getMeetlist().size() > 0) {
-            // The first row compares the year of its second meeting, not its first.
-            if(position == 0 && itemBean.getMeetlist().size() > 1){
-                String firstYear = itemBean.getMeetlist().get(1).getStartDate().substring(0, 4);
-                if(firstYear.equals(currentYear)){
+            // The first row has no row above it, so it always starts a new year.
+            if(position == 0){
+                String firstYear = itemBean.getMeetlist().get(0).getStartDate().substring(0, 4);
+                if(firstYear.equals(yearBefore(position))){
                     yearRunCount++;
                 }else{
                     currentYear = firstYear;
                     yearRunCount = 0;
                 }
             }
-            // Any other row compares its first meeting's year with the previous bind. A new year
+            // Any other row compares its first meeting's year with the row above. A new year
             // resets the count to 0, which shows the header. The same year raises it, which hides
             // the header.
             if(position != 0){
                 String firstYear = itemBean.getMeetlist().get(0).getStartDate().substring(0, 4);
-                if(firstYear.equals(currentYear)){
+                if(firstYear.equals(yearBefore(position))){
                     yearRunCount++;
                 }else{
                     currentYear = firstYear;
@@ -122,9 +125,9 @@ public class ConferenceNewsAdapter<T> extends BaseRecyclerAdapter<ConferenceNews
             }
             View childView;
             for (int i = 0; i < itemBean.getMeetlist().size(); i++) {
-                // In the first row, only the first meeting gets the header (count 0). Later
-                // meetings get count 1 and hide it.
-                if(position == 0 && itemBean.getMeetlist().size() > 1){
+                // In every row, later meetings get count 1 and hide the header. In the first
+                // row, the first meeting gets count 0 and shows it.
+                if(position == 0 || i > 0){
                     if(i==0){
                         yearRunCount = 0;
                     }else{
@@ -133,8 +136,8 @@ public class ConferenceNewsAdapter<T> extends BaseRecyclerAdapter<ConferenceNews
 
                 }
                 MeetingEntity meeting = itemBean.getMeetlist().get(i);
-                // In rows after the first, the count set above applies to every meeting of this
-                // row.
+                // In rows after the first, the count set above applies to the first meeting of
+                // this row.
                 childView = initMeetInfoView(itemBean.getMouth(), meeting, i, status,position);
                 holder.itemConferenceNewsListLayout.addView(childView);
             }
@@ -142,6 +145,16 @@ public class ConferenceNewsAdapter<T> extends BaseRecyclerAdapter<ConferenceNews
         // Reset after each row, so the next bind's increment always yields 1 for a matching year.
         // Only the previous row matters, never a longer run.
         yearRunCount = 0;
+    }
+
+    private String yearBefore(int position) {
+        for (int p = position - 1; p >= 0; p--) {
+            MeetingInfoEntity prev = (MeetingInfoEntity) list.get(p);
+            if (prev.getMeetlist() != null && prev.getMeetlist().size() > 0) {
+                return prev.getMeetlist().get(0).getStartDate().substring(0, 4);
+            }
+        }
+        return null;
     }
 
     /**

@@ -95,6 +95,7 @@ public class DatailPhotoAdapter<T> extends BaseRecyclerAdapter<DatailPhotoAdapte
             if (TextUtils.equals(url, (String) holder.pb.getTag()))
                 holder.pb.setVisibility(View.GONE);
         } else {
+            holder.pb.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(url).listener(new RequestListener<String, GlideDrawable>() {
                 @Override
                 public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {

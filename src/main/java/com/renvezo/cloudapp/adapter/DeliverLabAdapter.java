@@ -82,15 +82,23 @@ public class DeliverLabAdapter<T> extends RecyclerView.Adapter<DeliverLabAdapter
 
         if (!TextUtils.isEmpty(entity.getName())) {
             holder.itemLabTitleTv.setText(entity.getName());
+        } else {
+            holder.itemLabTitleTv.setText("");
         }
         if (!TextUtils.isEmpty(entity.getContacter())) {
             holder.itemLabNameTv.setText(entity.getContacter());
+        } else {
+            holder.itemLabNameTv.setText("");
         }
         if (!TextUtils.isEmpty(entity.getPhone())) {
             holder.itemLabPhoneTv.setText(entity.getPhone());
+        } else {
+            holder.itemLabPhoneTv.setText("");
         }
         if (!TextUtils.isEmpty(entity.getLocation())) {
             holder.itemLabAddressTv.setText(entity.getLocation());
+        } else {
+            holder.itemLabAddressTv.setText("");
         }
 
         // Set the state in both branches, because recycled holders may still carry the last row's

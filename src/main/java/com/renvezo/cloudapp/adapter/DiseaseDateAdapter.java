@@ -64,11 +64,16 @@ public class DiseaseDateAdapter<T> extends BaseRecyclerAdapter<DiseaseDateAdapte
         detailWidth = (int)(width * 0.275);
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_disease_horizontal, parent, false);
-        return new DiseaseDateViewViewHolder(view,true);
+        DiseaseDateViewViewHolder holder = new DiseaseDateViewViewHolder(view,true);
+        // Remember how many children the layout itself provides, so added columns can be cleared.
+        holder.mLlContent.setTag(R.id.ll_content, holder.mLlContent.getChildCount());
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(DiseaseDateViewViewHolder holder, int pos, boolean hasBinding) {
+        int fixedCount = (Integer) holder.mLlContent.getTag(R.id.ll_content);
+        holder.mLlContent.removeViews(fixedCount, holder.mLlContent.getChildCount() - fixedCount);
         LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(dayAgeWidth, LinearLayout.LayoutParams.MATCH_PARENT);
         holder.mTvDaysAge.setLayoutParams(nameParams);
         LinearLayout.LayoutParams approachParams = new LinearLayout.LayoutParams(feedDaysWidth, LinearLayout.LayoutParams.MATCH_PARENT);

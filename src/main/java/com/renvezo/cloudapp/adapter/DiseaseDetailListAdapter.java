@@ -85,12 +85,16 @@ public class DiseaseDetailListAdapter<T> extends RecyclerView.Adapter<DiseaseDet
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Every element must be a DiseaseMapEntity, or the cast throws.
         DiseaseMapEntity item = (DiseaseMapEntity) list.get(position);
-        // A null or empty key or value leaves that TextView's current text unchanged.
+        // A null or empty key or value clears that TextView's text.
         if (!TextUtils.isEmpty(item.getKey())) {
             holder.itemVaccineDetailKeyTv.setText(item.getKey());
+        } else {
+            holder.itemVaccineDetailKeyTv.setText("");
         }
         if (!TextUtils.isEmpty(item.getValue())) {
             holder.itemVaccineDetailValueTv.setText(item.getValue());
+        } else {
+            holder.itemVaccineDetailValueTv.setText("");
         }
 
 

@@ -83,12 +83,16 @@ public class DisinfectorDetailListAdapter<T> extends RecyclerView.Adapter<Disinf
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Every element must be a DisinfectorMapEntity, or the cast throws.
         DisinfectorMapEntity item = (DisinfectorMapEntity) list.get(position);
-        // A null or empty key or value leaves that TextView's current text unchanged.
+        // A null or empty key or value clears that TextView.
         if (!TextUtils.isEmpty((item.getKey()))) {
             holder.itemVaccineDetailKeyTv.setText(item.getKey());
+        } else {
+            holder.itemVaccineDetailKeyTv.setText("");
         }
         if (!TextUtils.isEmpty(item.getValue())) {
             holder.itemVaccineDetailValueTv.setText(item.getValue());
+        } else {
+            holder.itemVaccineDetailValueTv.setText("");
         }
 
 

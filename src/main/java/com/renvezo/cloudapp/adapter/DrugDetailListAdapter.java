@@ -80,12 +80,16 @@ public class DrugDetailListAdapter<T> extends RecyclerView.Adapter<DrugDetailLis
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Every element must be a DrugMapEntity, or the cast throws.
         DrugMapEntity item = (DrugMapEntity) list.get(position);
-        // A null or empty key or value leaves that TextView's current text unchanged.
+        // A null or empty key or value clears that TextView's text.
         if (!TextUtils.isEmpty((item.getKey()))) {
             holder.itemVaccineDetailKeyTv.setText(item.getKey());
+        } else {
+            holder.itemVaccineDetailKeyTv.setText("");
         }
         if (!TextUtils.isEmpty(item.getValue())) {
             holder.itemVaccineDetailValueTv.setText(item.getValue());
+        } else {
+            holder.itemVaccineDetailValueTv.setText("");
         }
 
 

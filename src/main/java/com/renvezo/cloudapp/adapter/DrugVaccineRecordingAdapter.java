@@ -109,8 +109,12 @@ public class DrugVaccineRecordingAdapter<T> extends
         if (event == null) return -1;
         if (TextUtils.isEmpty(event.batchName)) return -1;
         // batchName is read as hexadecimal so that equal names share one sticky header, e.g. "1A"
-        // gives 26. A name that is not hex throws NumberFormatException.
-        return Long.parseLong(event.batchName, 16);
+        // gives 26. A name that is not hex, or too long for a long, uses its hash code instead.
+        try {
+            return Long.parseLong(event.batchName, 16);
+        } catch (NumberFormatException e) {
+            return event.batchName.hashCode() & 0xffffffffL;
+        }
     }
 
     @Override

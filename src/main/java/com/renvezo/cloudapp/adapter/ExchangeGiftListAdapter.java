@@ -70,9 +70,13 @@ public class ExchangeGiftListAdapter<T> extends RecyclerView.Adapter<ExchangeGif
         PrizesEntity exchangeGiftEntity = (PrizesEntity) list.get(i);
         if (!TextUtils.isEmpty(exchangeGiftEntity.getPrizePicture())){
             Glide.with(mContext).load(exchangeGiftEntity.getPrizePicture()).into(viewHolder.itemExchangeGiftIv);
+        } else {
+            Glide.with(mContext).load((String) null).into(viewHolder.itemExchangeGiftIv);
         }
         if (!TextUtils.isEmpty(exchangeGiftEntity.getPrizeName())) {
             viewHolder.itemExchangeGiftNameTv.setText(exchangeGiftEntity.getPrizeName());
+        } else {
+            viewHolder.itemExchangeGiftNameTv.setText("");
         }
         // The coin count is shown with the unit appended, e.g. 500 gives "500猪币".
         viewHolder.itemExchangeGiftCoinTv.setText(exchangeGiftEntity.getCoins() + "猪币");

@@ -56,6 +56,7 @@ public class FarmHomeRemindAdapter<T> extends BaseRecyclerAdapter<FarmHomeRemind
         holder.mTvName.setText(StringUtils.isEmpty(entity.content));
         // isFinished 1 turns the switch off and 2 turns it on. Any other value leaves the switch
         // as it was.
+        holder.mSbRemind.setOnCheckedChangeListener(null);
         if (1 == entity.isFinished) {
             holder.mSbRemind.setChecked(false);
         } else if (2 == entity.isFinished) {
@@ -67,9 +68,9 @@ public class FarmHomeRemindAdapter<T> extends BaseRecyclerAdapter<FarmHomeRemind
         holder.mSbRemind.setOnCheckedChangeListener((buttonView, isChecked) -> {
             CommonItemEvent commonItemEvent = new CommonItemEvent<>();
             if (isChecked) {
-                entity.isFinished = 1;
-            } else {
                 entity.isFinished = 2;
+            } else {
+                entity.isFinished = 1;
             }
             commonItemEvent.event = entity;
             RxBus.get().post("HomeRemindClick", commonItemEvent);

@@ -67,7 +67,7 @@ public class FarmsAdapter<T> extends BaseRecyclerAdapter<FarmsAdapter.FarmsViewH
         holder.mTvName.setText(StringUtils.isEmpty(entity.porkfarmCompanyName));
         // The icon is picked at random on every bind, so a tile may show a different icon after it
         // scrolls back into view.
-        switch ((int) (Math.random() * 2)){
+        switch ((int) (Math.random() * 3)){
             case 0:
                 Glide.with(mContext)
                         .load(R.drawable.ic_farm_1)

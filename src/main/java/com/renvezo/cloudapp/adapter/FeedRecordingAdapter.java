@@ -118,8 +118,12 @@ public class FeedRecordingAdapter<T> extends BaseRecyclerAdapter<FeedRecordingAd
             return -1;
         }
         // The batch name is read as a hexadecimal number, for example "1A" becomes 26. Any other
-        // character throws NumberFormatException.
-        return Long.parseLong(vaccineStatistic.batchName, 16);
+        // name uses its hash code, so equal names still share one header.
+        try {
+            return Long.parseLong(vaccineStatistic.batchName, 16);
+        } catch (NumberFormatException e) {
+            return vaccineStatistic.batchName.hashCode() & 0xffffffffL;
+        }
     }
 
     @Override

@@ -58,9 +58,9 @@ public class MonitorAdapter<T> extends BaseRecyclerAdapter<MonitorAdapter.VideoV
         if (entity == null) {
             return;
         }
-        // Math.random() is below 1, so the cast yields 0 or 1. Each bind picks ic_farm_1 or
-        // ic_farm_2 again.
-        int resId = (int) (Math.random() * 2);
+        // Math.random() is below 1, so the cast yields 0, 1 or 2. Each bind picks ic_farm_1,
+        // ic_farm_2 or ic_farm_3 again.
+        int resId = (int) (Math.random() * 3);
         switch (resId) {
             case 0:
                 resId = R.drawable.ic_farm_1;

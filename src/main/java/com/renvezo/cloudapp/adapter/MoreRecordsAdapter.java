@@ -72,9 +72,12 @@ public class MoreRecordsAdapter<T> extends BaseRecyclerAdapter<MoreRecordsAdapte
     public void onBindViewHolder(final ViewHolder viewHolder, int position, boolean isItem) {
         PigEventRecord.Batch.Record record = (PigEventRecord.Batch.Record) this.list.get(position);
         if (record == null) {
-            // For a null record only the name text and the position tag are set.
+            // For a null record the name text and the position tag are set, the count is cleared
+            // and the row does not open the calculator.
             viewHolder.mTvDiarrhea.setText(StringUtils.isEmpty(""));
             viewHolder.mEtValue.setTag(position);
+            viewHolder.mEtValue.setText("");
+            viewHolder.mEtValue.setOnClickListener(null);
             if (((Integer) viewHolder.mEtValue.getTag()) == null) {
                 viewHolder.mEtValue.setText("");
                 return;

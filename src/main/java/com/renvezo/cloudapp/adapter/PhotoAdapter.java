@@ -82,6 +82,9 @@ public class PhotoAdapter<T> extends BaseRecyclerAdapter<PhotoAdapter.PhotoViewH
 
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType, boolean isItem) {
+        if (mContext == null) {
+            mContext = parent.getContext();
+        }
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo, parent, false);
         return new PhotoViewHolder(view,true);
     }
@@ -103,9 +106,13 @@ public class PhotoAdapter<T> extends BaseRecyclerAdapter<PhotoAdapter.PhotoViewH
                 holder.pb.setVisibility(View.GONE);
             }
         } else {
+            holder.pb.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<String, GlideDrawable>() {
                 @Override
                 public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
+                    if(TextUtils.equals(url,(String)holder.pb.getTag())) {
+                        holder.pb.setVisibility(View.GONE);
+                    }
                     // Returning false lets Glide go on with its own failure handling for the
                     // target.
                     return false;

@@ -77,8 +77,10 @@ public class PigAdapter<T> extends RecyclerView.Adapter<PigAdapter.ViewHolder> {
         if (!TextUtils.isEmpty(pig.getNickname())) {
             holder.mItemPigTvName.setText( pig.getNickname());
         }
-        if (!TextUtils.isEmpty(pig.getCompany())) {
+        if (!TextUtils.isEmpty(pig.getPosition())) {
             holder.mItemPigTvAddress.setText( pig.getPosition());
+        } else {
+            holder.mItemPigTvAddress.setText("");
         }
 
         // Example: workYear 3 is shown as "3年经验".

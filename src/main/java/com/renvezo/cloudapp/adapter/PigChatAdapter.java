@@ -141,12 +141,20 @@ public class PigChatAdapter extends BaseRecyclerAdapter<PigChatAdapter.ViewHolde
             mMediaPlayer.release();
         }
         mMediaPlayer = new MediaPlayer();
+        mMediaPlayer.setOnCompletionListener(mp -> {
+            mp.release();
+            if (mMediaPlayer == mp) {
+                mMediaPlayer = null;
+            }
+        });
         try {
             mMediaPlayer.setDataSource(path);
             mMediaPlayer.prepare();
             mMediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 

@@ -42,6 +42,8 @@ public class PigCheckedAdapter<T> extends RecyclerView.Adapter<PigCheckedAdapter
         final CheckFarmEntity entity = (CheckFarmEntity) list.get(position);
         if (!TextUtils.isEmpty(entity.getName())) {
             holder.nameTv.setText(entity.getName() + "已查核");
+        } else {
+            holder.nameTv.setText("");
         }
         holder.itemView.setOnClickListener(v -> RxBus.get().post("OnClickPigCheckItem", new CommonEvent(entity)));
     }

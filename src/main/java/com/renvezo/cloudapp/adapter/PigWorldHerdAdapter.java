@@ -52,8 +52,7 @@ public class PigWorldHerdAdapter<T> extends BaseRecyclerAdapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pig_world_herd_content, parent, false);
-        return new ContentViewHolder(view, true);
+        return super.onCreateViewHolder(parent, viewType);
     }
 
 

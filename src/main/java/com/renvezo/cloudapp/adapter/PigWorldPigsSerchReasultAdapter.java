@@ -48,7 +48,7 @@ public class PigWorldPigsSerchReasultAdapter<T> extends BaseRecyclerAdapter<PigW
 
     @Override
     public ViewHolder getViewHolder(View view) {
-        return new ViewHolder(view);
+        return new ViewHolder(view, false);
     }
 
     @Override
@@ -88,6 +88,12 @@ public class PigWorldPigsSerchReasultAdapter<T> extends BaseRecyclerAdapter<PigW
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+        }
+
+        ViewHolder(View view, boolean isItem) {
+            super(view);
+            if (isItem)
+                ButterKnife.bind(this, view);
         }
     }
 }

@@ -63,21 +63,25 @@ public class PinWorldHogsResultAdapter<T> extends RecyclerView.Adapter<PinWorldH
         if (TextUtils.isEmpty(pigss.houseName)) {
             holder.geryName.setVisibility(View.GONE);
         } else {
+            holder.geryName.setVisibility(View.VISIBLE);
             holder.geryName.setText(pigss.houseName);
         }
         if (TextUtils.isEmpty(pigss.pigClassName)) {
             holder.produceStage.setVisibility(View.GONE);
         } else {
+            holder.produceStage.setVisibility(View.VISIBLE);
             holder.produceStage.setText(pigss.pigClassName);
         }
         if (TextUtils.isEmpty(pigss.breedName)) {
             holder.variety.setVisibility(View.GONE);
         } else {
+            holder.variety.setVisibility(View.VISIBLE);
             holder.variety.setText(pigss.breedName);
         }
         if (TextUtils.isEmpty(pigss.swineryName)) {
             holder.herd.setVisibility(View.GONE);
         } else {
+            holder.herd.setVisibility(View.VISIBLE);
             holder.herd.setText(pigss.swineryName);
         }
         // pigQty is turned into a string by concatenation, so for example 12 becomes "12".
@@ -87,8 +91,12 @@ public class PinWorldHogsResultAdapter<T> extends RecyclerView.Adapter<PinWorldH
         // identity, so an entry is written only while the field is still tagged with this bind's
         // item. A watcher left from an earlier bind of a reused holder sees a different tag and
         // writes nothing.
+        if (holder.operatingNumberWatcher != null) {
+            holder.operatingNumber.removeTextChangedListener(holder.operatingNumberWatcher);
+        }
         holder.operatingNumber.setTag(pigss);
-        holder.operatingNumber.addTextChangedListener(new TextWatcher() {
+        holder.operatingNumber.setText(entryText(pigss.operQity));
+        holder.operatingNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -111,10 +119,15 @@ public class PinWorldHogsResultAdapter<T> extends RecyclerView.Adapter<PinWorldH
                     }
                 }
             }
-        });
+        };
+        holder.operatingNumber.addTextChangedListener(holder.operatingNumberWatcher);
         // The weight field uses the same identity-tag check as the quantity field.
+        if (holder.totalWeightWatcher != null) {
+            holder.TotalWeight.removeTextChangedListener(holder.totalWeightWatcher);
+        }
         holder.TotalWeight.setTag(pigss);
-        holder.TotalWeight.addTextChangedListener(new TextWatcher() {
+        holder.TotalWeight.setText(entryText(pigss.operWeight));
+        holder.totalWeightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,21 +141,30 @@ public class PinWorldHogsResultAdapter<T> extends RecyclerView.Adapter<PinWorldH
             @Override
             public void afterTextChanged(Editable editable) {
                 if (pigss == holder.TotalWeight.getTag()) {
-                    // Blank text stores 0.0. "12.5" parses to 12.5, and non-numeric text makes
-                    // Double.valueOf throw NumberFormatException.
+                    // Blank text stores 0.0. "12.5" parses to 12.5, and text that does not parse,
+                    // such as a lone ".", stores 0.0.
                     if (TextUtils.isEmpty(editable.toString())) {
                         ((Pigs) list.get(position)).operWeight = (double) 0;
                     } else {
-                        ((Pigs) list.get(position)).operWeight = Double.valueOf(editable.toString());
+                        try {
+                            ((Pigs) list.get(position)).operWeight = Double.valueOf(editable.toString());
+                        } catch (NumberFormatException e) {
+                            ((Pigs) list.get(position)).operWeight = (double) 0;
+                        }
                     }
                 }
             }
-        });
+        };
+        holder.TotalWeight.addTextChangedListener(holder.totalWeightWatcher);
     }
 
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
+    }
+
+    private static String entryText(Number value) {
+        return value == null || value.doubleValue() == 0 ? "" : String.valueOf(value);
     }
 
     public static class HogsViewHolder extends RecyclerView.ViewHolder {
@@ -161,6 +183,8 @@ public class PinWorldHogsResultAdapter<T> extends RecyclerView.Adapter<PinWorldH
         EditText operatingNumber;
         @BindView(R.id.Total_weight)
         EditText TotalWeight;
+        TextWatcher operatingNumberWatcher;
+        TextWatcher totalWeightWatcher;
 
         public HogsViewHolder(View itemView) {
             super(itemView);

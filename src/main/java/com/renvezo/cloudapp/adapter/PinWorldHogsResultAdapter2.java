@@ -64,21 +64,25 @@ public class PinWorldHogsResultAdapter2<T> extends RecyclerView.Adapter<PinWorld
         if (TextUtils.isEmpty(pigss.houseName)) {
             holder.geryName.setVisibility(View.GONE);
         } else {
+            holder.geryName.setVisibility(View.VISIBLE);
             holder.geryName.setText(pigss.houseName);
         }
         if (TextUtils.isEmpty(pigss.pigClassName)) {
             holder.produceStage.setVisibility(View.GONE);
         } else {
+            holder.produceStage.setVisibility(View.VISIBLE);
             holder.produceStage.setText(pigss.pigClassName);
         }
         if (TextUtils.isEmpty(pigss.breedName)) {
             holder.variety.setVisibility(View.GONE);
         } else {
+            holder.variety.setVisibility(View.VISIBLE);
             holder.variety.setText(pigss.breedName);
         }
         if (TextUtils.isEmpty(pigss.swineryName)) {
             holder.herd.setVisibility(View.GONE);
         } else {
+            holder.herd.setVisibility(View.VISIBLE);
             holder.herd.setText(pigss.swineryName);
         }
         // pigQty is turned into a string by concatenation, so for example 8 becomes "8".
@@ -87,8 +91,13 @@ public class PinWorldHogsResultAdapter2<T> extends RecyclerView.Adapter<PinWorld
         // The identity tag limits writes to the item this EditText is currently bound to. A
         // watcher from an earlier bind of a reused holder finds a different tag and skips the
         // write.
+        if (holder.operatingNumberWatcher != null) {
+            holder.operatingNumber.removeTextChangedListener(holder.operatingNumberWatcher);
+        }
         holder.operatingNumber.setTag(pigss);
-        holder.operatingNumber.addTextChangedListener(new TextWatcher() {
+        String storedQty = pigss.operQity == null ? "" : pigss.operQity + "";
+        holder.operatingNumber.setText("0".equals(storedQty) ? "" : storedQty);
+        holder.operatingNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -111,7 +120,8 @@ public class PinWorldHogsResultAdapter2<T> extends RecyclerView.Adapter<PinWorld
                     }
                 }
             }
-        });
+        };
+        holder.operatingNumber.addTextChangedListener(holder.operatingNumberWatcher);
     }
 
     @Override
@@ -133,6 +143,7 @@ public class PinWorldHogsResultAdapter2<T> extends RecyclerView.Adapter<PinWorld
         TextView canOperatingNumber;
         @BindView(R.id.operating_number)
         EditText operatingNumber;
+        TextWatcher operatingNumberWatcher;
 
         public HogsViewHolder(View itemView) {
             super(itemView);

@@ -35,6 +35,7 @@ public class PinWorldTurmHogsResultAdapter extends RecyclerView.Adapter<PinWorld
     @Override
     public void onBindViewHolder(HogsViewHolder holder, final int position) {
         //填充布局
+        holder.mHogsResultLl.removeAllViews();
         for (int j = 0; j < 5; j++) {
             // With a null root, the child's root layout_* attributes are not applied. addView then
             // gives it the LinearLayout's default layout params.

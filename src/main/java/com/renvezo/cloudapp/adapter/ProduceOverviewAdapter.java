@@ -94,6 +94,11 @@ public class ProduceOverviewAdapter<T> extends BaseRecyclerAdapter<ProduceOvervi
         // A null entity still gets the connector visibility above, but no text and no click
         // listener.
         if (entity == null) {
+            holder.itemView.setOnClickListener(null);
+            holder.mTvMonth.setText("");
+            holder.mTvDay.setText("");
+            holder.mTvNumber.setText("");
+            holder.mTvAtributes.setText("");
             return;
         }
         // Clicks post the entity under the RxBus tag "ProduceOverviewItemClick", so subscribers

@@ -72,8 +72,8 @@ public class ProduceRemindAdapter<T> extends BaseRecyclerAdapter<ProduceRemindAd
             return;
         }
         holder.Reminders.setText(StringUtils.isEmpty(entity.name));
-        holder.normal.setText(StringUtils.isEmpty(entity.abnormal));
-        holder.abnormal.setText(StringUtils.isEmpty(entity.normal));
+        holder.normal.setText(StringUtils.isEmpty(entity.normal));
+        holder.abnormal.setText(StringUtils.isEmpty(entity.abnormal));
     }
 
     @Override

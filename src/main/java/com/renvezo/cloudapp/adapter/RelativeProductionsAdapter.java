@@ -63,6 +63,7 @@ public class RelativeProductionsAdapter extends RecyclerView.Adapter<RelativePro
         } else {
             holder.productionCover.setImageResource(R.drawable.ic_no_picture);
             holder.productionName.setText(production.getName());
+            holder.productionView.setOnClickListener(null);
         }
     }
 

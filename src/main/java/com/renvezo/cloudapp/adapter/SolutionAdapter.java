@@ -54,6 +54,8 @@ public class SolutionAdapter<T> extends RecyclerView.Adapter<SolutionAdapter.Vie
         holder.descTv.setText(TextUtils.isEmpty(entity.getDescription()) ? "" : Html.fromHtml(entity.getDescription()));
         if (!TextUtils.isEmpty(entity.getCoverURL())) {
             Glide.with(mContext).load(entity.getCoverURL()).into(holder.coverIv);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.coverIv);
         }
         holder.itemView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

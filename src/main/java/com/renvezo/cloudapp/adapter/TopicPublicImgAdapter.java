@@ -102,6 +102,7 @@ public class TopicPublicImgAdapter extends RecyclerView.Adapter<TopicPublicImgAd
         } else {
 
             holder.itemTopicPublicDeleteIv.setVisibility(View.VISIBLE);
+            holder.itemTopicPublicImgIv.setOnClickListener(null);
             File file = new File(imgPath);
             Logger.e("imgurl=" + imgPath);
             // Paths that no longer exist on disk show the error drawable as background instead of
@@ -112,6 +113,8 @@ public class TopicPublicImgAdapter extends RecyclerView.Adapter<TopicPublicImgAd
             } else {
                 Logger.e("imgurl=不存在");
                 int errorImg = R.drawable.ic_selector_image_default_error;
+                // Starting a load on the view drops any earlier request and clears the old picture.
+                Glide.with(mContext).load(file).into(holder.itemTopicPublicImgIv);
                 holder.itemTopicPublicImgIv.setBackgroundResource(errorImg);
             }
 

@@ -62,12 +62,16 @@ public class VaccineDetailListAdapter<T> extends RecyclerView.Adapter<VaccineDet
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         VaccineMapEntity entity = (VaccineMapEntity) list.get(position);
-        // An empty key or value leaves its text view untouched rather than clearing it.
+        // An empty key or value clears its text view.
         if (!TextUtils.isEmpty(entity.getKey())) {
             holder.itemVaccineDetailKeyTv.setText(entity.getKey());
+        } else {
+            holder.itemVaccineDetailKeyTv.setText("");
         }
         if (!TextUtils.isEmpty(entity.getValue())) {
             holder.itemVaccineDetailValueTv.setText(entity.getValue());
+        } else {
+            holder.itemVaccineDetailValueTv.setText("");
         }
 
     }

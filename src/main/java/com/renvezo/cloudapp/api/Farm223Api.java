@@ -129,7 +129,7 @@ public interface Farm223Api {
      * @param loginUserId
      * @return
      */
-    @GET("2.2.3/app/pigEventEntrance/detail.api")
+    @GET("2.2.3/app/pigEventEntrance/cancel.api")
     Observable<ApiResponse<NullObject>> pigEventEntranceCancel(@Query("entranceId") int entranceId, @Query("loginUserId") int loginUserId);
 
     /**
@@ -277,6 +277,7 @@ public interface Farm223Api {
     Observable<ApiResponse<CostDrugDetail>> costDrugDetail(@Query("costId") int costId);
 
 
+    @Multipart
     @POST("2.2.3/app/costFeed/apply.api")
     Observable<ApiResponse<NullObject>> costFeedApply(@PartMap() Map<String, Object> map);
 

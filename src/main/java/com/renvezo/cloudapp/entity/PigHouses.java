@@ -39,8 +39,10 @@ public class PigHouses implements Parcelable {
         dest.writeInt(this.rowId);
         dest.writeString(this.houseName);
         dest.writeString(this.lineName);
+        dest.writeLong(this.lineId);
         dest.writeInt(this.pigNum);
         dest.writeInt(this.pigQty);
+        dest.writeString(this.typeName);
         // The boolean is sent as one byte, 1 or 0. Any nonzero byte reads back as true.
         dest.writeByte(this.isSelect ? (byte) 1 : (byte) 0);
     }
@@ -52,8 +54,10 @@ public class PigHouses implements Parcelable {
         this.rowId = in.readInt();
         this.houseName = in.readString();
         this.lineName = in.readString();
+        this.lineId = in.readLong();
         this.pigNum = in.readInt();
         this.pigQty = in.readInt();
+        this.typeName = in.readString();
         this.isSelect = in.readByte() != 0;
     }
 

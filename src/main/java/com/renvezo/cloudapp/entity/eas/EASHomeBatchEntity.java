@@ -124,7 +124,7 @@ public class EASHomeBatchEntity {
      * gives 0, whatever Number subtype was set.
      */
     public Number getSurvivalRate() {
-        return survivalRate.intValue();
+        return survivalRate == null ? null : survivalRate.intValue();
     }
 
     public void setSurvivalRate(Number survivalRate) {

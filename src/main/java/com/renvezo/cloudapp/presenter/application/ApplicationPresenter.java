@@ -37,7 +37,7 @@ public class ApplicationPresenter extends BasePresenter<ApplicationContract.View
      */
     @Override
     public void ApplicationPigWorldClick() {
-        if (TextUtils.isEmpty("")) {
+        if (VersionInfo.getInstance() == null) {
             isLogin("PIGFARM");
             return;
         }

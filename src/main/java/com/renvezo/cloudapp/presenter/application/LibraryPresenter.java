@@ -41,7 +41,7 @@ public class LibraryPresenter  extends BasePresenter<LibraryContract.View> imple
                             }
                         } else {
 							mView.addLoadMoreData(list);
-							mView.stopLoadMore(true);
+							mView.stopLoadMore(!list.isEmpty());
                         }
                     }
                 }
@@ -52,7 +52,12 @@ public class LibraryPresenter  extends BasePresenter<LibraryContract.View> imple
                         LoadingDiaogDismiss();
                     }
                     if (pageNum == 0) {
+                        if (!isForResult) {
+                            mView.stopRefresh(false);
+                        }
                         mView.showError();
+                    } else {
+                        mView.stopLoadMore(true);
                     }
                     handleError(throwable);
                 }

@@ -30,6 +30,7 @@ public class ViewArchivesPresenter extends BasePresenter<ViewArchivesContract.Vi
                         LoadingDiaogDismiss();
                         mView.show6sInfo(sixSInfo);
                     } else {
+                        LoadingDiaogDismiss();
                         // A null result is still passed on, so show6sInfo must accept null.
                         mView.show6sInfo(null);
                     }

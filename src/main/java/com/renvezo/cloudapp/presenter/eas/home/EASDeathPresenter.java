@@ -105,6 +105,9 @@ public class EASDeathPresenter extends BasePresenter<EASDeathContract.View> impl
         // The batch is kept even if the detail request fails. Saving then stops at the age-in-days
         // check until the detail arrives.
         this.selectedBatchEntity = selectedBatchEntity;
+        this.selectedBatchDetailEntity = null;
+        mDeathCodeEntities = null;
+        mView.setDeathCode("");
         Map<String, String> map = new HashMap<>();
         map.put("id", selectedBatchEntity.getId());
         addSubscrebe(mEASApi.getFeedingBatchDetail(map).compose(SchedulersCompat.applyIoSchedulers())
@@ -249,7 +252,13 @@ public class EASDeathPresenter extends BasePresenter<EASDeathContract.View> impl
                 mView.setAverageWeight("");
             }
         } else if (!TextUtils.isEmpty(numberStr) && !TextUtils.isEmpty(TotalWeightStr)) {
-            double total = Double.valueOf(TotalWeightStr);
+            double total;
+            try {
+                total = Double.valueOf(TotalWeightStr);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return;
+            }
             int number = 0;
             try {
                 number = Integer.valueOf(numberStr);
@@ -548,6 +557,8 @@ public class EASDeathPresenter extends BasePresenter<EASDeathContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         LoadingDiaogDismiss();
+                        index = 0;
+                        codeString = "";
                         String msg = ErrorHanding.handleError(e);
                         showHint(msg);
                     }
@@ -578,10 +589,12 @@ public class EASDeathPresenter extends BasePresenter<EASDeathContract.View> impl
                                     codeString = "";
                                 }
 
+                                LoadingDiaogDismiss();
                                 ToastUtils.showShortToast(msg);
                             }
 
                         } else {
+                            LoadingDiaogDismiss();
                             ToastUtils.showShortToast("提交失败");
                             index = 0;
                             codeString = "";

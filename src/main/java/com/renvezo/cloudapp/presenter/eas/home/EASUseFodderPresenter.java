@@ -187,8 +187,9 @@ public class EASUseFodderPresenter extends BasePresenter<EASUseFodderContract.Vi
     }
 
     /**
-     * Turns a package count into a weight: weight = number × fodder unitQty, shown truncated to an
-     * int. For example, 2.5 × 25.3 = 63.25 is shown as "63". The input must parse as a float.
+     * Turns a package count into a weight: weight = number × stock unitQty, shown truncated to an
+     * int. For example, 2.5 × 25.3 = 63.25 is shown as "63". Input that does not parse as a float
+     * is ignored.
      */
     @Override
     public void setNumber(String numberString) {
@@ -197,8 +198,13 @@ public class EASUseFodderPresenter extends BasePresenter<EASUseFodderContract.Vi
             return;
         }
 
-        Float number = Float.valueOf(numberString);
-        Float weight = number * Float.valueOf(mFodderListEntity.getUnitQty());
+        Float number;
+        try {
+            number = Float.valueOf(numberString);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        Float weight = number * Float.valueOf(mStockEntity.getUnitQty());
         mNumber = number;
         mWeight = weight;
         mView.setWeight(String.valueOf((int)(float)weight));
@@ -215,7 +221,12 @@ public class EASUseFodderPresenter extends BasePresenter<EASUseFodderContract.Vi
             return;
         }
 
-        Float weight = Float.valueOf(weightString);
+        Float weight;
+        try {
+            weight = Float.valueOf(weightString);
+        } catch (NumberFormatException e) {
+            return;
+        }
         Float number = weight / Float.valueOf(mStockEntity.getUnitQty());
         mNumber = number;
         mWeight = weight;

@@ -141,9 +141,7 @@ public class EASProduceRecordPresenter extends BasePresenter<EASProduceRecordCon
         Collections.sort(list, new Comparator<EASDeathListEntity>() {
             @Override
             public int compare(EASDeathListEntity o1, EASDeathListEntity o2) {
-                if (DateUtil.str2Date(o1.getDieDate(), "yyyy-MM-dd").after(DateUtil.str2Date(o2.getDieDate(), "yyyy-MM-dd")))
-                    return -1;
-                return 1;
+                return DateUtil.str2Date(o2.getDieDate(), "yyyy-MM-dd").compareTo(DateUtil.str2Date(o1.getDieDate(), "yyyy-MM-dd"));
             }
         });
 
@@ -183,9 +181,7 @@ public class EASProduceRecordPresenter extends BasePresenter<EASProduceRecordCon
         Collections.sort(list, new Comparator<EASEntranceEntity>() {
             @Override
             public int compare(EASEntranceEntity o1, EASEntranceEntity o2) {
-                if (DateUtil.str2Date(o1.getBizDate(), "yyyy-MM-dd").after(DateUtil.str2Date(o2.getBizDate(), "yyyy-MM-dd")))
-                    return -1;
-                return 1;
+                return DateUtil.str2Date(o2.getBizDate(), "yyyy-MM-dd").compareTo(DateUtil.str2Date(o1.getBizDate(), "yyyy-MM-dd"));
             }
         });
 
@@ -222,9 +218,7 @@ public class EASProduceRecordPresenter extends BasePresenter<EASProduceRecordCon
         Collections.sort(list, new Comparator<EASSaleEntity>() {
             @Override
             public int compare(EASSaleEntity o1, EASSaleEntity o2) {
-                if (DateUtil.str2Date(o1.getSaleDate(), "yyyy-MM-dd").after(DateUtil.str2Date(o2.getSaleDate(), "yyyy-MM-dd")))
-                    return -1;
-                return 1;
+                return DateUtil.str2Date(o2.getSaleDate(), "yyyy-MM-dd").compareTo(DateUtil.str2Date(o1.getSaleDate(), "yyyy-MM-dd"));
             }
         });
 
@@ -269,9 +263,7 @@ public class EASProduceRecordPresenter extends BasePresenter<EASProduceRecordCon
         Collections.sort(tempList, new Comparator<EASBatchRecordEntity>() {
             @Override
             public int compare(EASBatchRecordEntity o1, EASBatchRecordEntity o2) {
-                if (DateUtil.str2Date(o1.getBizDate(), "yyyy-MM-dd").after(DateUtil.str2Date(o2.getBizDate(), "yyyy-MM-dd")))
-                    return -1;
-                return 1;
+                return DateUtil.str2Date(o2.getBizDate(), "yyyy-MM-dd").compareTo(DateUtil.str2Date(o1.getBizDate(), "yyyy-MM-dd"));
             }
         });
 

@@ -74,7 +74,7 @@ public class EASUseFodderRecordPresenter extends BasePresenter<EASUseFodderRecor
                 Date date1 = DateUtil.str2Date(o1.getBizDate(), "yyyy-MM-dd");
                 Date date2 = DateUtil.str2Date(o2.getBizDate(), "yyyy-MM-dd");
                 //根据判断的倒序, 如果是正序,1和-1改一下位置即可
-                int ret = date1.after(date2) ? -1 : 1;
+                int ret = date1.after(date2) ? -1 : (date2.after(date1) ? 1 : 0);
                 return ret;
             }
         });

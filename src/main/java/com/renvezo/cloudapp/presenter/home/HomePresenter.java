@@ -178,6 +178,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                         lat = location.getLatitude();
                         Hawk.put("lat", lat);
                         Hawk.put("log", log);
+                        requestTodayPrice();
                     }
                     //移除定位监听
                     locationManager.removeUpdates(this);
@@ -203,8 +204,15 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
         }
 
 
-        // Sent right away with the current log and lat. A fix that reaches the listener later does
-        // not resend it.
+        // Sent right away with the current log and lat. A fix that reaches the listener later
+        // sends it again.
+        requestTodayPrice();
+    }
+
+    /**
+     * Requests the local price with the current log and lat.
+     */
+    private void requestTodayPrice() {
         addSubscrebe(mHttpApi.getLocalPigPriceCate(log, lat)
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())
@@ -256,9 +264,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                             }
                         } else {
                             // The no-data view appears only for dialog loads. A silent refresh or
-                            // page load just stops the load-more state.
+                            // page load stops the refresh and load-more states.
                             if (showLoading) {
                                 mView.showNoData();
+                            } else if (nowPage == 0) {
+                                mView.stopRefreshMeeting(true);
                             }
                             mView.stopLoadMoreNews(true);
                             mView.stopLoadMoreMeeting(true);
@@ -266,6 +276,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                     }, throwable -> {
                         if (showLoading) {
                             LoadingDiaogDismiss();
+                        } else if (nowPage == 0) {
+                            mView.stopRefreshMeeting(true);
                         }
                         handleError(throwable);
                     }));

@@ -59,7 +59,8 @@ public class TopicPublicPresenter extends BasePresenter<TopicPublicContract.View
     @Override
     public void zipImg(int cateId, int userId, String publicContent, File img, int publicImgWidth, int publicImgHeight) {
         showLoading();
-        // The picture is scaled to the given size and saved as a JPEG beside the others; all go up together.
+        uploadImg.clear();
+        // The picture is scaled to the given size and saved as a JPEG in the cache, then uploaded.
         File zip = new File(mActivity.getCacheDir(), "topic_" + uploadImg.size() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(zip)) {
             Bitmap.createScaledBitmap(BitmapFactory.decodeFile(img.getPath()), publicImgWidth, publicImgHeight, true)

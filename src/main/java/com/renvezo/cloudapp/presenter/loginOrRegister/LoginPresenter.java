@@ -67,12 +67,13 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     public void call(Throwable throwable) {
                         mView.setLoginClick(true);
                         LoadingDiaogDismiss();
-                        // Only an exact match on this server message shows a toast. Other errors
-                        // just re-enable the button and close the dialog.
+                        // Only an exact match on this server message shows this toast. Other errors
+                        // are passed to handleError.
                         if ("密码错误".equals(throwable.getMessage())) {
                             ToastUtil.showShort(mActivity, "账户名或密码错误");
                             return;
                         }
+                        handleError(throwable);
                     }
                 }));
     }

@@ -80,24 +80,24 @@ public class DiseaseDetailPresenter extends BasePresenter<DiseaseDetailContract.
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
             // Each text block below follows this pattern with its own label and getter. The label
             // is the same in both branches, so only the value changes when data is absent.
-            diseaseMapEntity.setKey("规格");
+            diseaseMapEntity.setKey("简介");
             diseaseMapEntity.setValue(entity.getIntro());
             list.add(diseaseMapEntity);
         }else {
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("规格");
+            diseaseMapEntity.setKey("简介");
             diseaseMapEntity.setValue("暂无");
             list.add(diseaseMapEntity);
         }
 
         if(!TextUtils.isEmpty(entity.getAntigen())){
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("作用机理");
+            diseaseMapEntity.setKey("抗原");
             diseaseMapEntity.setValue(entity.getAntigen());
             list.add(diseaseMapEntity);
         }else {
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("作用机理");
+            diseaseMapEntity.setKey("抗原");
             diseaseMapEntity.setValue("暂无");
             list.add(diseaseMapEntity);
         }
@@ -105,12 +105,12 @@ public class DiseaseDetailPresenter extends BasePresenter<DiseaseDetailContract.
 
         if(!TextUtils.isEmpty(entity.getInfectionSource())){
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("使用方法");
+            diseaseMapEntity.setKey("传染源");
             diseaseMapEntity.setValue(entity.getInfectionSource());
             list.add(diseaseMapEntity);
         }else {
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("使用方法");
+            diseaseMapEntity.setKey("传染源");
             diseaseMapEntity.setValue("暂无");
             list.add(diseaseMapEntity);
         }
@@ -118,12 +118,12 @@ public class DiseaseDetailPresenter extends BasePresenter<DiseaseDetailContract.
 
         if(!TextUtils.isEmpty(entity.getTransmission())){
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("注意事项");
+            diseaseMapEntity.setKey("传播途径");
             diseaseMapEntity.setValue(entity.getTransmission());
             list.add(diseaseMapEntity);
         }else {
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("注意事项");
+            diseaseMapEntity.setKey("传播途径");
             diseaseMapEntity.setValue("暂无");
             list.add(diseaseMapEntity);
         }
@@ -131,12 +131,12 @@ public class DiseaseDetailPresenter extends BasePresenter<DiseaseDetailContract.
 
         if(!TextUtils.isEmpty(entity.getMorbidity())){
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("有效期");
+            diseaseMapEntity.setKey("发病情况");
             diseaseMapEntity.setValue(entity.getMorbidity());
             list.add(diseaseMapEntity);
         }else {
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("有效期");
+            diseaseMapEntity.setKey("发病情况");
             diseaseMapEntity.setValue("暂无");
             list.add(diseaseMapEntity);
         }
@@ -144,12 +144,12 @@ public class DiseaseDetailPresenter extends BasePresenter<DiseaseDetailContract.
 
         if(!TextUtils.isEmpty(entity.getMorbidityRate())){
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("储藏");
+            diseaseMapEntity.setKey("发病率");
             diseaseMapEntity.setValue(entity.getMorbidityRate());
             list.add(diseaseMapEntity);
         }else {
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("储藏");
+            diseaseMapEntity.setKey("发病率");
             diseaseMapEntity.setValue("暂无");
             list.add(diseaseMapEntity);
         }
@@ -157,12 +157,12 @@ public class DiseaseDetailPresenter extends BasePresenter<DiseaseDetailContract.
 
         if(!TextUtils.isEmpty(entity.getDiseaseCourseName())){
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("不良反应");
+            diseaseMapEntity.setKey("病程");
             diseaseMapEntity.setValue(entity.getDiseaseCourseName());
             list.add(diseaseMapEntity);
         }else {
             DiseaseMapEntity diseaseMapEntity = new DiseaseMapEntity();
-            diseaseMapEntity.setKey("不良反应");
+            diseaseMapEntity.setKey("病程");
             diseaseMapEntity.setValue("暂无");
             list.add(diseaseMapEntity);
         }

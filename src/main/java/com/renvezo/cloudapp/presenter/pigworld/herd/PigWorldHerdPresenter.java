@@ -101,6 +101,7 @@ public class PigWorldHerdPresenter extends BasePresenter<PigWorldHerdContract.Vi
                         mView.stopRefresh();
                     } else {
                         mView.stopLoadMore();
+                        start--;
                     }
                 }));
     }

@@ -110,6 +110,7 @@ public class PigWorldHerdListPresenter extends BasePresenter<PigWorldHerdListCon
                     if(this.start==0){
                         mView.stopRefresh();
                     }else{
+                        this.start--;
                         mView.stopLoadMore();
                     }
                 }));

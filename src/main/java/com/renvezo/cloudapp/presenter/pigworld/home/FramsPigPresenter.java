@@ -73,8 +73,9 @@ public class FramsPigPresenter extends BasePresenter<FramsPigContract.View> impl
                             mView.addViewData(pigFarmsByCompany.root);
                     }
                 }, e -> {
-                    // On failure only the matching indicator is stopped. The list stays as it was
-                    // and no hint is shown.
+                    // On failure the loading dialog and the matching indicator are stopped. The list
+                    // stays as it was and no hint is shown.
+                    LoadingDiaogDismiss();
                     if (start == 0) {
                         mView.stopRefresh();
                     } else {

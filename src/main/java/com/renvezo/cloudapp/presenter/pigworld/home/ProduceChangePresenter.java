@@ -69,29 +69,33 @@ public class ProduceChangePresenter extends BasePresenter<ProduceChangeContract.
 
     private void getStockInfo() {
         showLoading();
-        // The success handler reads the chartType field when the response arrives, not the value
-        // this request was sent with.
+        // The handlers use the table type this request was sent with, even if the chartType field
+        // has changed by the time the response arrives.
+        final int type = chartType;
         addSubscrebe(mHttpAppApi.getProductionChange(pigEntity.pigfarmCompanyId, startDate, endDate, chartType)
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(productionChange -> {
 
-                    if (chartType == 1)
+                    if (type == 1)
                         sowBreedInfo(productionChange);
-                    if (chartType == 2)
+                    if (type == 2)
                         deadObsoleteInfo(productionChange);
-                    if (chartType == 3)
+                    if (type == 3)
                         saleChangeInfo(productionChange);
 
                     LoadingDiaogDismiss();
                 }, e -> {
-                    // On failure all three builders run with null. Each one calls setTableDatas in
-                    // turn with a header-only table and zero totals.
+                    // On failure only the selected builder runs with null. It calls setTableDatas
+                    // with a header-only table and zero totals.
                     LoadingDiaogDismiss();
                     showHint(ErrorHanding.handleError(e));
-                    sowBreedInfo(null);
-                    saleChangeInfo(null);
-                    deadObsoleteInfo(null);
+                    if (type == 1)
+                        sowBreedInfo(null);
+                    if (type == 3)
+                        saleChangeInfo(null);
+                    if (type == 2)
+                        deadObsoleteInfo(null);
                 }));
     }
 
@@ -200,16 +204,16 @@ public class ProduceChangePresenter extends BasePresenter<ProduceChangeContract.
         ArrayList<ArrayList<String>> data = new ArrayList<>();
 
         title.add("猪场名称");
-        title.add("淘汰生产公猪数");
         title.add("淘汰后备公猪数");
-        title.add("淘汰经产母猪数");
+        title.add("淘汰生产公猪数");
         title.add("淘汰后备母猪数");
+        title.add("淘汰经产母猪数");
         title.add("淘汰保育猪数");
         title.add("淘汰育肥猪数");
-        title.add("死亡生产公猪数");
         title.add("死亡后备公猪数");
-        title.add("死亡经产母猪数");
+        title.add("死亡生产公猪数");
         title.add("死亡后备母猪数");
+        title.add("死亡经产母猪数");
         title.add("死亡哺乳仔猪数");
         title.add("死亡断奶仔猪数");
         title.add("死亡保育猪数");

@@ -137,8 +137,8 @@ public class ProduceReminPresenter1 extends BasePresenter<ProduceRemindContract1
                     productDate4.abnormal = "0头";
                     // If breed, delivery or wean is missing, that row keeps "0头" in both cells.
                     if (forecast.breed != null) {
-                        productDate4.normal = forecast.breed.abBreedNum + "头";
-                        productDate4.abnormal = forecast.breed.BreedNum + "头";
+                        productDate4.normal = forecast.breed.BreedNum + "头";
+                        productDate4.abnormal = forecast.breed.abBreedNum + "头";
                     }
                     motherList.add(productDate4);
 
@@ -147,8 +147,8 @@ public class ProduceReminPresenter1 extends BasePresenter<ProduceRemindContract1
                     productDate5.normal = "0头";
                     productDate5.abnormal = "0头";
                     if (forecast.delivery != null) {
-                        productDate5.normal = forecast.delivery.abDeliveryNum + "头";
-                        productDate5.abnormal = forecast.delivery.DeliveryNum + "头";
+                        productDate5.normal = forecast.delivery.DeliveryNum + "头";
+                        productDate5.abnormal = forecast.delivery.abDeliveryNum + "头";
                     }
                     motherList.add(productDate5);
 
@@ -157,8 +157,8 @@ public class ProduceReminPresenter1 extends BasePresenter<ProduceRemindContract1
                     productDate6.normal = "0头";
                     productDate6.abnormal = "0头";
                     if (forecast.wean != null) {
-                        productDate6.normal = forecast.wean.abWeanNum + "头";
-                        productDate6.abnormal = forecast.wean.WeanNum + "头";
+                        productDate6.normal = forecast.wean.WeanNum + "头";
+                        productDate6.abnormal = forecast.wean.abWeanNum + "头";
                     }
                     motherList.add(productDate6);
 

@@ -147,6 +147,10 @@ public class BreedngPresenter extends BasePresenter<BreedingContract.View> imple
         // The offset equals the items already loaded, e.g. 20 loaded means the next request starts
         // at 20.
         start = list.size();
+        if (start == 0) {
+            // An empty list loads as a refresh, which only stops the refresh spinner.
+            mView.stopLoadMore();
+        }
         getData();
     }
 

@@ -248,13 +248,18 @@ public class PigWorldHogsQueryPigsPresenter extends BasePresenter<PigWorldHogsQu
 
         Long classRowId = null;
         if (pigClasses != null) classRowId = pigClasses.rowId;
-        // An empty field keeps the previous or default age. Non-numeric text makes Integer.valueOf
-        // throw.
-        if (!TextUtils.isEmpty(mView.mEtMaximumAge())) {
-            maxAge = Integer.valueOf(mView.mEtMaximumAge());
-        }
-        if (!TextUtils.isEmpty(mView.mEtMinimumAge())) {
-            minAge = Integer.valueOf(mView.mEtMinimumAge());
+        // An empty field keeps the previous or default age. Text that is not a valid int shows a
+        // hint and no query is sent.
+        try {
+            if (!TextUtils.isEmpty(mView.mEtMaximumAge())) {
+                maxAge = Integer.valueOf(mView.mEtMaximumAge());
+            }
+            if (!TextUtils.isEmpty(mView.mEtMinimumAge())) {
+                minAge = Integer.valueOf(mView.mEtMinimumAge());
+            }
+        } catch (NumberFormatException e) {
+            showHint("请输入正确的日龄");
+            return;
         }
         if (TextUtils.equals(SOURCE, "PigWorldOperatingDeathActivity") || TextUtils.equals(SOURCE, "PigWorldOperatingEliminateActivity")) {
             billOffSiteDie(classRowId, null);

@@ -221,10 +221,13 @@ public class PigWorldOperatingAblactationPresenter extends BasePresenter<PigWorl
         }
         builder.append(pig.pigQty);
 
-        // The weaning date must fall within the pig's valid range. Outside it, only the hint is
-        // shown: the pig text and pigQty keep their earlier values, while pig stays assigned.
+        // The weaning date must fall within the pig's valid range. Outside it, the hint is
+        // shown and the pig, the pig text and pigQty are cleared.
         if (!DateUtil.isDateMinAndMax(time, pig.minValidDate,pig.maxValidDate)) {
             showHint("耳牌号为"+pig.earBrand+"猪只转舍日期必须在"+pig.minValidDate+"到"+pig.maxValidDate+"日期范围内");
+            pig = null;
+            mView.mPigWorldOperatingAblactationTvPig("");
+            pigQty = 0;
             return;
         }
         mView.mPigWorldOperatingAblactationTvPig(builder.toString());
@@ -254,8 +257,8 @@ public class PigWorldOperatingAblactationPresenter extends BasePresenter<PigWorl
     @Subscribe(tags = @Tag("EarGradesSelectItmeEvent"), thread = EventThread.MAIN_THREAD)
     public void EarGradesSelectItmeEvent(CommonItemEvent itemEvent) {
         pig = (Pig) itemEvent.event;
-        WeansearchPigByEarBrand();
         mView.mPigWorldOperatingAblactationTvEarGrades(pig.earBrand);
+        WeansearchPigByEarBrand();
     }
 
     @Override
@@ -295,7 +298,12 @@ public class PigWorldOperatingAblactationPresenter extends BasePresenter<PigWorl
             return;
         }
         // The weight must lie between 0 and 200, both ends allowed.
-        if (Double.valueOf(weight) < 0 || Double.valueOf(weight) > 200) {
+        try {
+            if (Double.valueOf(weight) < 0 || Double.valueOf(weight) > 200) {
+                showHint("断奶窝重为0~200.00");
+                return;
+            }
+        } catch (NumberFormatException e) {
             showHint("断奶窝重为0~200.00");
             return;
         }

@@ -236,12 +236,14 @@ public class PigWorldOperatingBreedingPresenter extends BasePresenter<PigWorldOp
                 buffer.append("/");
             buffer.append(pig.breedName);
         }
-        // If the breeding date is outside the sow's min–max valid dates, a hint is shown and the
-        // info text is not updated.
+        // If the breeding date is outside the sow's min–max valid dates, a hint is shown, the sow
+        // is cleared and the info text is emptied.
         if (!DateUtil.isDateMinAndMax(time, pig.minValidDate,
                 pig.maxValidDate)) {
             showHint("耳牌号为" + pig.earBrand + "猪只转舍日期必须在" + pig.minValidDate + "到" +
                     pig.maxValidDate + "日期范围内");
+            pig = null;
+            mView.mBreedingTvPig("");
             return;
         }
         mView.mBreedingTvPig(buffer.toString());
@@ -256,8 +258,8 @@ public class PigWorldOperatingBreedingPresenter extends BasePresenter<PigWorldOp
     public void EarGradesSelectItmeEvent(CommonItemEvent event) {
         // The event payload is cast to Pig; any other payload type throws ClassCastException.
         pig = (Pig) event.event;
-        WeansearchPigByEarBrand();
         mView.mBreedingTvEarGrades(pig.earBrand);
+        WeansearchPigByEarBrand();
     }
 
     @Subscribe(

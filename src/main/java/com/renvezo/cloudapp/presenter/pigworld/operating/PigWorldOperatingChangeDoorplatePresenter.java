@@ -80,6 +80,7 @@ public class PigWorldOperatingChangeDoorplatePresenter extends
 			mView.setHogsPigStatusView();
 		}
 		// Any shown pig info is cleared whenever the pig type changes.
+		pig = null;
 		mView.ClearInfoData();
 	}
 
@@ -154,6 +155,7 @@ public class PigWorldOperatingChangeDoorplatePresenter extends
 					// maxValidDate, otherwise the info is not shown.
 					if (!DateUtil.isDateMinAndMax(time,pig.minValidDate,pig.maxValidDate)) {
 						showHint("耳牌号为" + pig.earBrand + "猪只转舍日期必须在" + pig.minValidDate + "到" + pig.maxValidDate + "日期范围内");
+						pig = null;
 						return;
 					}
 					mView.setInfoData(stringBuffer.toString());
@@ -267,6 +269,7 @@ public class PigWorldOperatingChangeDoorplatePresenter extends
 					}
 				}, throwable -> {
 					LoadingDiaogDismiss();
+					showHint(ErrorHanding.handleError(throwable));
 				}));
 	}
 

@@ -120,7 +120,8 @@ public class PigWorldOperatingChildbirth2Presenter extends BasePresenter<PigWorl
         picker.setRangeStart(1960, 1, 1);
         picker.setRangeEnd(2060, 1, 1);
         picker.setRangeStart(1990, 1, 1);
-        picker.setRangeEnd(2025, 11, 11);
+        Calendar today = Calendar.getInstance();
+        picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         picker.setSelectedItem(YEAR, MONTH, DAY_OF_MONTH);
         // A pick overwrites the stored date, so a later save and range check use it.
         picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
@@ -266,6 +267,11 @@ public class PigWorldOperatingChildbirth2Presenter extends BasePresenter<PigWorl
             return;
         }
 
+        if (!DateUtil.isDateMinAndMax(time, pig.minValidDate, pig.maxValidDate)) {
+            showHint("耳牌号为" + pig.earBrand + "猪只转舍日期必须在" + pig.minValidDate + "到" + pig.maxValidDate + "日期范围内");
+            return;
+        }
+
         // Empty fields are saved as 0. Non-numeric text makes valueOf throw NumberFormatException,
         // and nothing here catches it.
         int deliveryType = 0;
@@ -273,9 +279,9 @@ public class PigWorldOperatingChildbirth2Presenter extends BasePresenter<PigWorl
             deliveryType = Integer.valueOf(byLinkValue73.codeValue);
         }
 
-        int labor = 0;
+        double labor = 0;
         if (!TextUtils.isEmpty(mView.labor())) {
-            labor = Integer.valueOf(mView.labor());
+            labor = Double.valueOf(mView.labor());
         }
 
         double aliveLitterWeight = 0;

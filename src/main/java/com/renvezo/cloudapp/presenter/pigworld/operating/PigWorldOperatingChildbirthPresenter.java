@@ -280,6 +280,19 @@ public class PigWorldOperatingChildbirthPresenter
             return;
         }
 
+        if (!DateUtil.isDateMinAndMax(time,
+                pig.minValidDate,
+                pig.maxValidDate)) {
+            showHint("耳牌号为"
+                    + pig.earBrand
+                    + "猪只转舍日期必须在"
+                    + pig.minValidDate
+                    + "到"
+                    + pig.maxValidDate
+                    + "日期范围内");
+            return;
+        }
+
         // Every count field is optional; empty text counts as 0 and each has its own upper bound.
         int healthyNum = 0;
         if (!TextUtils.isEmpty(mView.healthyNum()))
@@ -343,11 +356,11 @@ public class PigWorldOperatingChildbirthPresenter
             return;
         }
 
-        // Empty labor defaults to 2; typed text is parsed as a whole number, then checked against
+        // Empty labor defaults to 2; typed text is parsed as a decimal number, then checked against
         // 0–48.
         double labor = 2;
         if (!TextUtils.isEmpty(mView.labor()))
-            labor = Integer.valueOf(mView.labor());
+            labor = Double.valueOf(mView.labor());
         if (labor < 0 || labor > 48){
             showHint("产程为0~48.00");
             return;

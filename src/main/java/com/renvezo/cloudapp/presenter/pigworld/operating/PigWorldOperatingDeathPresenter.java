@@ -109,12 +109,13 @@ public class PigWorldOperatingDeathPresenter extends BasePresenter<PigWorldOpera
 
     private void searchByTypeByLinkValue() {
         int linkType = 89;
-        addSubscrebe(mHttpAppApi.searchByTypeByLinkValue(pigEntity.pigfarmCompanyId, linkType, "3")
+        final List<String> names = ByLinkValueSrt;
+        addSubscrebe(mHttpAppApi.searchByTypeByLinkValue(pigEntity.pigfarmCompanyId, linkType, pigType)
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())
                 .subscribe((searchByTypeByLinkValue result) -> {
                     LoadingDiaogDismiss();
-                    if (result == null) return;
+                    if (result == null || names != ByLinkValueSrt) return;
                     ByLinkValueList = result.root;
                     if (ByLinkValueList != null && ByLinkValueList.size() > 0) {
                         // Codes are added in list order, keeping ByLinkValueSrt aligned with
@@ -227,11 +228,16 @@ public class PigWorldOperatingDeathPresenter extends BasePresenter<PigWorldOpera
             AppUtils.jump(mActivity, PigWorldHogsQueryPigsActivity.class, bundle);
         } else {
             String EarGrades = mView.mPigWorldOperatingDeathTvEarGrades();
-            // The weight must lie in [1, 9999999.99]. Text that is not a number makes
-            // Double.valueOf throw here.
-            if (TextUtils.isEmpty(EarGrades)
-                    || Double.valueOf(EarGrades) < 1
-                    || Double.valueOf(EarGrades) > 9999999.99) {
+            // The weight must lie in [1, 9999999.99]. Text that is not a number gets the same
+            // hint.
+            try {
+                if (TextUtils.isEmpty(EarGrades)
+                        || Double.valueOf(EarGrades) < 1
+                        || Double.valueOf(EarGrades) > 9999999.99) {
+                    showHint("死猪总重为1~9999999.99");
+                    return;
+                }
+            } catch (NumberFormatException e) {
                 showHint("死猪总重为1~9999999.99");
                 return;
             }

@@ -58,7 +58,8 @@ public class PigWorldOperatingEarGradesPresenter extends BasePresenter<PigWorldO
         EarGradesModel earGradesModel = new EarGradesModel();
         earGradesModel.saveEarGrades(etEarGrades, houseName, swineryName);
 
-        mView.setData(earGradesModel.getEarGrades());
+        list = earGradesModel.getEarGrades();
+        mView.setData(list);
 
     }
 

@@ -39,11 +39,11 @@ public class PigWorldOperatingFieldPresenter extends BasePresenter<PigWorldOpera
         Bundle mBundle = mActivity.getIntent().getExtras();
         // Both extras are optional. SOURCE stays null and the house id stays 0 when they are
         // absent.
-        if (mBundle.containsKey("SOURCE")) {
+        if (mBundle != null && mBundle.containsKey("SOURCE")) {
             SOURCE = mBundle.getString("SOURCE");
         }
         int PigHouseId = 0;
-        if (mBundle.containsKey("pigHouseId")) {
+        if (mBundle != null && mBundle.containsKey("pigHouseId")) {
             PigHouseId = mBundle.getInt("pigHouseId");
         }
         // The company id is 0 when none has been saved.

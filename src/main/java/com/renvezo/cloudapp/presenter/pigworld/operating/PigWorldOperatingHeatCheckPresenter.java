@@ -133,7 +133,7 @@ public class PigWorldOperatingHeatCheckPresenter extends BasePresenter<PigWorldO
         picker.setRangeStart(1960, 1, 1);//开始范围年月日
         picker.setRangeEnd(2060, 1, 1);//结束范围年月日
         picker.setRangeStart(1990, 1, 1);//开始范围年月日(最小值)
-        picker.setRangeEnd(2025, 11, 11);//结束范围年月日
+        picker.setRangeEnd(2060, 1, 1);//结束范围年月日
 
         // The picker reopens on the last picked date, because the listener writes back to these
         // same fields.
@@ -145,6 +145,8 @@ public class PigWorldOperatingHeatCheckPresenter extends BasePresenter<PigWorldO
                 YEAR = Integer.valueOf(year);
                 MONTH = Integer.valueOf(month);
                 DAY_OF_MONTH = Integer.valueOf(day);
+                body.fqjcDate = YEAR + "-" + DateUtil.getDae(MONTH) + "-"
+                        + DateUtil.getDae(DAY_OF_MONTH);
                 mView.mPigWorldOperatingHeatCheckTvCheckDate(YEAR + "-" + MONTH + "-"
                         + DAY_OF_MONTH);
             }

@@ -115,6 +115,7 @@ public class PigWorldOperatingPigGeryPresenter extends BasePresenter<PigWorldOpe
                     mBundle.putParcelableArrayList("ID", new ArrayList<>(spc.pigClasses));
                     mView.PigWorldOperatingStatusActivity(mBundle);
                 }, e -> {
+                    showHint("获取状态失败");
                 }));
     }
 
@@ -125,7 +126,8 @@ public class PigWorldOperatingPigGeryPresenter extends BasePresenter<PigWorldOpe
         picker.setRangeStart(1960, 1, 1);
         picker.setRangeEnd(2060, 1, 1);
         picker.setRangeStart(1990, 1, 1);
-        picker.setRangeEnd(2025, 11, 11);
+        Calendar today = Calendar.getInstance();
+        picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         // Preselects the last picked birth date, which is today until the user picks one.
         picker.setSelectedItem(birth_YEAR, birth_MONTH, birth_DAY_OF_MONTH);
         mView.mPigWorldOperatingPigGeryTvBornDate(admissionPigString.birthDate);
@@ -151,7 +153,8 @@ public class PigWorldOperatingPigGeryPresenter extends BasePresenter<PigWorldOpe
         picker.setRangeStart(1960, 1, 1);
         picker.setRangeEnd(2060, 1, 1);
         picker.setRangeStart(1990, 1, 1);
-        picker.setRangeEnd(2025, 11, 11);
+        Calendar today = Calendar.getInstance();
+        picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         // Preselects the last picked admission date, which is today until the user picks one.
         picker.setSelectedItem(enter_YEAR, enter_MONTH, enter_DAY_OF_MONTH);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
@@ -360,8 +363,8 @@ public class PigWorldOperatingPigGeryPresenter extends BasePresenter<PigWorldOpe
                 .compose(RxResultHelper.handleResult())
                 .flatMap(object -> {
                     // Only the first root entry is used. An empty list makes get(0) throw, which
-                    // reaches the empty error handler and leaves the previous teat, body, strain
-                    // and breed values in place.
+                    // reaches the error handler; it clears the material so it must be chosen
+                    // again before submitting.
                     return Observable.just(object.root.get(0));
                 })
                 .subscribe(object -> {
@@ -375,7 +378,8 @@ public class PigWorldOperatingPigGeryPresenter extends BasePresenter<PigWorldOpe
                     mView.mPigWorldOperatingPigGeryEtLeftNipple("" + object.leftTeatNum);
                     mView.mPigWorldOperatingPigGeryEtRightNipple("" + object.rightTeatNum);
                 }, e -> {
-
+                    admissionPigString.materialId = "";
+                    showHint("获取物料信息失败");
                 }));
     }
 

@@ -112,8 +112,8 @@ public class PigWorldOperatingPigletDeathPresenter extends BasePresenter<PigWorl
     public void EarGradesSelectItmeEvent(CommonItemEvent event) {
         // The event under this tag must carry a Pig, or this cast throws.
         pig = (Pig) event.event;
-        WeansearchPigByEarBrand();
         mView.mPigWorldOperatingPigletDeathTvEarGrades(pig.earBrand);
+        WeansearchPigByEarBrand();
     }
 
     @Override
@@ -187,10 +187,12 @@ public class PigWorldOperatingPigletDeathPresenter extends BasePresenter<PigWorl
         // The head count is always appended, even when every name is empty. With house "A", breed
         // "B" and pigQty 5 this gives "A/B/5"; with all names empty it gives "/5".
         sb.append("/").append(pig.pigQty);
-        // When the date is outside the range, this returns before the summary, pigQty and
-        // numberStr are rewritten. They keep their previous values.
+        // When the date is outside the range, the pig is dropped and the summary, pigQty and
+        // numberStr are cleared.
         if (!DateUtil.isDateMinAndMax(time, pig.minValidDate, pig.maxValidDate)) {
             showHint("耳牌号为" + pig.earBrand + "猪只转舍日期必须在" + pig.minValidDate + "到" + pig.maxValidDate + "日期范围内");
+            pig = null;
+            WeansearchPigByEarBrand();
             return;
         }
 

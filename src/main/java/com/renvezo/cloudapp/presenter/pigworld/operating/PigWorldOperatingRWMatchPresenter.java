@@ -459,11 +459,11 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
         double offWeights;
         BigDecimal big = new BigDecimal(offWeight);
         if (pigList != null && pigList.size() > 0) {
-            // divide(divisor, 2) uses rounding mode 2, ROUND_CEILING, and keeps the scale of the
-            // exact BigDecimal built from offWeight, which is 0 for 10.0. Example: 10.0 over 3
-            // pigs gives share 4 and remainder 10 - 12 = -2, so the weights are 4, 4 and 2,
-            // summing to 10. The size check above keeps the divisor nonzero.
-            BigDecimal share = big.divide(new BigDecimal(pigList.size()), 2);
+            // divide(divisor, 2, ROUND_DOWN) truncates each share to two decimals, so the
+            // remainder is never negative. Example: 10.0 over 3 pigs gives share 3.33 and
+            // remainder 0.01, so the weights are 3.33, 3.33 and 3.34, summing to 10. The size
+            // check above keeps the divisor nonzero.
+            BigDecimal share = big.divide(new BigDecimal(pigList.size()), 2, BigDecimal.ROUND_DOWN);
             BigDecimal remainder = big.subtract(share.multiply(new BigDecimal(pigList.size())));
             double shareValue = share.doubleValue();
             double remainderValue = remainder.doubleValue();

@@ -72,21 +72,23 @@ public class PigWorldOperatingSelectSeedsPresenter extends BasePresenter<PigWorl
     @Override
     public void onReserveStay(String type) {
 
-        // The type reaches body.seedSelectionType only in setPigsData. A type change after a pig
-        // is chosen is not in the body until the next pig selection.
+        // The type is written to body.seedSelectionType here and again in setPigsData.
         this.Hogs_pigType = type;
+        body.seedSelectionType = type;
         if (TextUtils.equals("20", type)) {
             mView.setStaySowUI();
         } else if (TextUtils.equals("19", type)) {
             mView.setStayBoarUI();
         } else if (TextUtils.equals("4", type)) {
             mView.setReserveSowUI();
-            // Clears the herd id and its label.
+            // Clears the herd id, its name and its label.
             body.inSwineryId = 0;
+            swineryName = null;
             mView.mPigWorldOperatingSelectSeedsTvTransferredHerd("");
         } else if (TextUtils.equals("2", type)) {
             mView.setReserveBoarUI();
             body.inSwineryId = 0;
+            swineryName = null;
             mView.mPigWorldOperatingSelectSeedsTvTransferredHerd("");
         }
     }
@@ -134,7 +136,7 @@ public class PigWorldOperatingSelectSeedsPresenter extends BasePresenter<PigWorl
         picker.setRangeStart(1960, 1, 1);
         picker.setRangeEnd(2060, 1, 1);
         picker.setRangeStart(1990, 1, 1);
-        picker.setRangeEnd(2025, 11, 11);
+        picker.setRangeEnd(2060, 1, 1);
         picker.setSelectedItem(YEAR, MONTH, DAY_OF_MONTH);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override

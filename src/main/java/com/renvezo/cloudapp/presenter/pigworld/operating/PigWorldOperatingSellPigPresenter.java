@@ -182,9 +182,9 @@ public class PigWorldOperatingSellPigPresenter extends BasePresenter<PigWorldOpe
         String TotalPrice = mView.mPigWorldOperatingSellPigEtSellCredit();
         // The price field must hold a number. Accepted range is 1 to 9999999.99, both ends
         // included, so 0.5 is rejected and 1 is accepted.
-        if (!TextUtils.isEmpty(TotalPrice) && !(Double.valueOf(TotalPrice) < 1) && !(Double.valueOf(TotalPrice) > 9999999.99)) {
+        if (!TextUtils.isEmpty(TotalPrice) && isInRange(TotalPrice)) {
             String TotalWeight = mView.mPigWorldOperatingSellPigEtSellWeight();
-            if (!TextUtils.isEmpty(TotalWeight) && !(Double.valueOf(TotalWeight) < 1) && !(Double.valueOf(TotalWeight) > 9999999.99)) {
+            if (!TextUtils.isEmpty(TotalWeight) && isInRange(TotalWeight)) {
                 if (byLinkValue == null) {
                     showHint("请选择销售类型");
                     return;
@@ -284,14 +284,24 @@ public class PigWorldOperatingSellPigPresenter extends BasePresenter<PigWorldOpe
                 }, e -> LoadingDiaogDismiss()));
     }
 
+    private static boolean isInRange(String s) {
+        try {
+            double d = Double.valueOf(s);
+            return !(d < 1) && !(d > 9999999.99);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void searchByTypeByLinkValue() {
         // Requests the sale-type options for the current pigType.
+        final List<String> names = ByLinkValueSrt;
         addSubscrebe(mHttpAppApi.searchByTypeByLinkValue(pigEntity.pigfarmCompanyId, 108, pigType)
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(obj -> {
                     LoadingDiaogDismiss();
-                    if (obj == null)
+                    if (obj == null || names != ByLinkValueSrt)
                         return;
                     ByLinkValueList = obj.root;
                     if (ByLinkValueList == null || ByLinkValueList.size() <= 0)

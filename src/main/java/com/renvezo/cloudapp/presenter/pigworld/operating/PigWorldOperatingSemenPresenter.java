@@ -248,10 +248,12 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
                 buffer.append("/");
             buffer.append(pig.pigClassName);
         }
-        // If the collection date is outside the pig's valid range only the hint is shown; the
-        // summary text is not updated, but pig stays set.
+        // If the collection date is outside the pig's valid range the hint is shown, the summary
+        // text is cleared and pig is cleared.
         if (!DateUtil.isDateMinAndMax(time, pig.minValidDate, pig.maxValidDate)) {
             showHint("耳牌号为" + pig.earBrand + "猪只转舍日期必须在" + pig.minValidDate + "到" + pig.maxValidDate + "日期范围内");
+            pig = null;
+            mView.mPigWorldOperatingSemenTvPig("");
             return;
         }
         mView.mPigWorldOperatingSemenTvPig(buffer.toString());
@@ -395,10 +397,10 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
     @Subscribe(tags = {@Tag("EarGradesSelectItmeEvent")}, thread = EventThread.MAIN_THREAD)
     public void EarGradesSelectItmeEvent(CommonItemEvent event) {
         pig = (Pig) event.event;
-        // Runs the same summary and date-range check as a manual lookup, then copies the pig's ear
-        // tag into the input.
-        WeansearchPigByEarBrand();
+        // Copies the pig's ear tag into the input, then runs the same summary and date-range check
+        // as a manual lookup.
         mView.mPigWorldOperatingSemenTvEarGrades(pig.earBrand);
+        WeansearchPigByEarBrand();
     }
 
     private void searchProductionLine() {

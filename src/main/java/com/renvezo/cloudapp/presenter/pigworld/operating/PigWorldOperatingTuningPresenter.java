@@ -104,7 +104,8 @@ public class PigWorldOperatingTuningPresenter extends BasePresenter<PigWorldOper
         picker.setRangeStart(1960, 1, 1);//设置起始年月日
         picker.setRangeEnd(2060, 1, 1);//结束年月日
         picker.setRangeStart(1990, 1, 1);//起始年月日
-        picker.setRangeEnd(2025, 11, 11);//结束年月日
+        Calendar today = Calendar.getInstance();
+        picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));//结束年月日
         picker.setSelectedItem(YEAR, MONTH, DAY_OF_MONTH);//选中当前的年月日
         // The picker returns strings, so they are parsed back into fields; this way the picker
         // reopens on the last chosen date.
@@ -261,7 +262,7 @@ public class PigWorldOperatingTuningPresenter extends BasePresenter<PigWorldOper
     public void onSaveAddtoClick() {
         if (TextUtils.isEmpty(lineName)){
             showHint("请选择产线");
-        }else if (TextUtils.isEmpty(body.earBrand)){
+        }else if (TextUtils.isEmpty(body.earBrand) || !body.earBrand.equals(mView.mPigWorldOperatingTuningTvEarGrades())){
             showHint("请输入耳牌号");
         }else if (TextUtils.isEmpty(body.teachResult)){
             showHint("请选择调教结果");

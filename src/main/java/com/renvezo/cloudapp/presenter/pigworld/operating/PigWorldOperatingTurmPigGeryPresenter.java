@@ -39,10 +39,10 @@ public class PigWorldOperatingTurmPigGeryPresenter extends BasePresenter<PigWorl
     public void initDataAndLoadData() {
         // Both extras are optional: pigHouses stays null and lineId stays 0 when a key is absent.
         Bundle bundle=mActivity.getIntent().getExtras();
-        if (bundle.containsKey("ID")) {
+        if (bundle != null && bundle.containsKey("ID")) {
             pigHouses = bundle.getParcelable("ID");
         }
-        if (bundle.containsKey("lineId")) {
+        if (bundle != null && bundle.containsKey("lineId")) {
             lineId = bundle.getLong("lineId");
         }
         // Boar is the default category until the user picks another.

@@ -145,6 +145,7 @@ public class PigWorldPigsOperatingAdmissionPresenter extends BasePresenter<PigWo
                     }
                 }, throwable -> {
                     LoadingDiaogDismiss();
+                    handleError(throwable);
                 })
         );
     }

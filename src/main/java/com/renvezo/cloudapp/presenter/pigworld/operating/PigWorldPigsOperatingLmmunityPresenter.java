@@ -116,7 +116,7 @@ public class PigWorldPigsOperatingLmmunityPresenter extends BasePresenter<PigWor
         picker.setRangeStart(1960, 1, 1);//开始年月日
         picker.setRangeEnd(2060, 1, 1);//结束年月日
         picker.setRangeStart(1990, 1, 1);//开始年月日
-        picker.setRangeEnd(2025, 11, 11);//结束年月日
+        picker.setRangeEnd(2060, 1, 1);//结束年月日
         // This opens the picker on the last chosen start date, or on today if none has been picked
         // yet.
         picker.setSelectedItem(StartTime_YEAR,StartTime_MONTH,StartTime_DAY_OF_MONTH);//选中这一天
@@ -143,7 +143,7 @@ public class PigWorldPigsOperatingLmmunityPresenter extends BasePresenter<PigWor
         picker.setRangeStart(1960, 1, 1);//开始年月日
         picker.setRangeEnd(2060, 1, 1);//结束年月日
         picker.setRangeStart(1990, 1, 1);//开始年月日
-        picker.setRangeEnd(2025, 11, 11);//结束年月日
+        picker.setRangeEnd(2060, 1, 1);//结束年月日
         // This opens on the last chosen end date. It is independent of the start date, so nothing
         // here keeps the end date from falling before the start.
         picker.setSelectedItem(EndTime_YEAR,EndTime_MONTH,EndTime_DAY_OF_MONTH);//选中这一天
@@ -167,7 +167,7 @@ public class PigWorldPigsOperatingLmmunityPresenter extends BasePresenter<PigWor
         picker.setRangeStart(1960, 1, 1);//开始年月日
         picker.setRangeEnd(2060, 1, 1);//结束年月日
         picker.setRangeStart(1990, 1, 1);//开始年月日
-        picker.setRangeEnd(2025, 11, 11);//结束年月日
+        picker.setRangeEnd(2060, 1, 1);//结束年月日
         // This opens on the last chosen immunity date, or on today before any pick.
         picker.setSelectedItem(LmmumityTime_YEAR,LmmumityTime_MONTH,LmmumityTime_DAY_OF_MONTH);//选中这一天
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {

@@ -592,9 +592,9 @@ public class PigsPresenter extends BasePresenter<PigsContract.View> implements P
 
     private void setLoadingDismiss() {
         if (TextUtils.equals("PigWorldOperatingSemenActivity", SOURCE)) {
-            // The semen source closes the dialog on the second finished request. Every other
-            // source waits for the third. Each counts house, swinery and either class or breed.
-            if (isIndex == 2) {
+            // The semen source also waits for the third finished request, like every other
+            // source. Each counts house, swinery and either class or breed.
+            if (isIndex == 3) {
                 LoadingDiaogDismiss();
             }
         } else {

@@ -40,6 +40,7 @@ public class SeedsQueryPigsPresenter extends BasePresenter<SeedsQueryPigsContrac
     String eventType;
     String pigType;
     String Hogs_pigType;
+    private CommonItemEvent forwardedEvent;
 
     public SeedsQueryPigsPresenter(Activity activity, IView iView) {
         super(activity, (SeedsQueryPigsContract.View) iView);
@@ -186,6 +187,10 @@ public class SeedsQueryPigsPresenter extends BasePresenter<SeedsQueryPigsContrac
      */
     @Subscribe(tags = {@Tag("SeedsQueryPigsItemEvent")}, thread = EventThread.MAIN_THREAD)
     public void SeedsQueryPigsItemEvent(CommonItemEvent event) {
+        if (event == forwardedEvent) {
+            return;
+        }
+        forwardedEvent = event;
         RxBus.get().post("SeedsQueryPigsItemEvent", event);
         mActivity.finish();
     }

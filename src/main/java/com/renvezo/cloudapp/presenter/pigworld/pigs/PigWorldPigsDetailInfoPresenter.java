@@ -84,9 +84,10 @@ public class PigWorldPigsDetailInfoPresenter extends BasePresenter<PigWorldPigsD
                         mView.lineName(info.pig.lineName);
                     }
                 }, e -> {
-                    // Errors only close the loading dialog. No hint is shown and the fields are
+                    // Errors close the loading dialog and show a short hint. The fields are
                     // left as they were.
                     LoadingDiaogDismiss();
+                    handleError(e);
                 }));
     }
 

@@ -50,10 +50,9 @@ public class PigWorldPigsDetailPerformancePresenter extends BasePresenter<PigWor
                     List<BoarPerformance.BreedEntity> breed = performance.breed;
                     List<BoarPerformance.SemenEntity> semen = performance.semen;
                     List list = new ArrayList();
-                    // Only the first breed entry is read. Its calType chooses one of the four
+                    // Every breed entry is read. Its calType chooses one of the four
                     // labels. An unknown calType adds no breed row.
-                    if(breed != null && breed.size() > 0){
-                        BoarPerformance.BreedEntity breedEntity = breed.get(0);
+                    if(breed != null) for(BoarPerformance.BreedEntity breedEntity : breed){
                         if(TextUtils.equals("totalBreed",breedEntity.calType)){
                             InfoEvent infoEvent = new InfoEvent();
                             infoEvent.key = "配种头数";

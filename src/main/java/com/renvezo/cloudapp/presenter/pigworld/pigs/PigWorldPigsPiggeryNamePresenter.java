@@ -143,6 +143,7 @@ public class PigWorldPigsPiggeryNamePresenter extends BasePresenter<PigWorldPigs
                             mView.stopRefresh();
                         } else {
                             mView.stopLoadMore();
+                            start--;
                         }
                     }
                 }));

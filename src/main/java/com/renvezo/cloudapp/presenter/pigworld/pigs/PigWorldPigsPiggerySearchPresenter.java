@@ -188,6 +188,7 @@ public class PigWorldPigsPiggerySearchPresenter extends BasePresenter<PigWorldPi
                     @Override
                     public void call(Throwable throwable) {
                         LoadingDiaogDismiss();
+                        showHint("获取产线失败");
                     }
                 }));
     }

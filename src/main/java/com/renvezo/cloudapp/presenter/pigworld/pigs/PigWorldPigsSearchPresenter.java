@@ -212,7 +212,8 @@ public class PigWorldPigsSearchPresenter extends BasePresenter<PigWorldPigsSearc
         pigHousesList = new ArrayList<>();
         pigHouses = null;
         pigHousesStr = new ArrayList<>();
-        // Herd labels are cleared too, because a herd choice depends on the house.
+        // The herd choice and labels are cleared too, because a herd choice depends on the house.
+        pigSwinery = null;
         pigSwineryStr = new ArrayList<>();
         // Houses are fetched for the whole company; the chosen status is not passed as a filter.
         addSubscrebe(mHttpAppApi.getSearchHouseByPage(pigEntity.pigfarmCompanyId, null, null, null, null)

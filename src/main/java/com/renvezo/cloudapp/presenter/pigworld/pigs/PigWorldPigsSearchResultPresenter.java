@@ -87,7 +87,14 @@ public class PigWorldPigsSearchResultPresenter extends BasePresenter<PigWorldPig
                 .compose(RxResultHelper.handleResult())
                 .subscribe(data -> {
                     LoadingDiaogDismiss();
-                    if (data == null) return;
+                    if (data == null) {
+                        if (start == 0) {
+                            mView.stopRefresh();
+                        } else {
+                            mView.stopLoadMore();
+                        }
+                        return;
+                    }
                     // A request with start 0 replaces the list and any other value appends to it.
                     if (start == 0) {
                         mView.stopRefresh();
@@ -104,6 +111,7 @@ public class PigWorldPigsSearchResultPresenter extends BasePresenter<PigWorldPig
                         mView.stopRefresh();
                     } else {
                         mView.stopLoadMore();
+                        start--;
                     }
                 }));
     }

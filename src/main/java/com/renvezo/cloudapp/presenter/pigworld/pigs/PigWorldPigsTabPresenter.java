@@ -100,6 +100,7 @@ public class PigWorldPigsTabPresenter extends BasePresenter<PigWorldPigsTabContr
                         mView.stopRefresh();
                     } else {
                         mView.stopLoadMore();
+                        start--;
                     }
                 }));
     }

@@ -203,6 +203,7 @@ public class PigWorldReportFormPiggeryPresenter extends BasePresenter<PigWorldRe
                         },
                         throwable -> {
                                 LoadingDiaogDismiss();
+                                showHint(ErrorHanding.handleError(throwable));
                         }
                 ));
     }

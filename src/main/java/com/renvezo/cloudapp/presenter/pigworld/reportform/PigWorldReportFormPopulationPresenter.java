@@ -175,6 +175,7 @@ public class PigWorldReportFormPopulationPresenter extends BasePresenter<PigWorl
                     } else {
                         LoadingDiaogDismiss();
                         mView.setData(new ArrayList<PigHeardByBreed>());
+                        mView.SectorView(new ArrayList<SectorView.SectorEntity>());
                         mView.varletyNumber( 0 + "");
                         mView.breedLl(sbBreedsId.toString());
                     }

@@ -76,6 +76,20 @@ public class BaseWebActivity extends BaseActivity<BaseWebViewPresenter> implemen
     private String title;
     IWeiboShareAPI mWeiboShareAPI;
     private boolean NoDe = false;
+    // True only while this instance is the resumed, visible page.
+    private boolean isForeground = false;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isForeground = true;
+    }
+
+    @Override
+    protected void onPause() {
+        isForeground = false;
+        super.onPause();
+    }
 
     @Override
     protected BaseWebViewPresenter getPresenter() {
@@ -346,6 +360,7 @@ public class BaseWebActivity extends BaseActivity<BaseWebViewPresenter> implemen
             thread = EventThread.MAIN_THREAD
     )
     public void onClickShareSinaWeibo(CommonEvent commonEvent) {
+        if (!isForeground) return;
         //微博分享
         mWeiboShareAPI = WeiboUtils.initweibo(mContext);
 
@@ -370,6 +385,7 @@ public class BaseWebActivity extends BaseActivity<BaseWebViewPresenter> implemen
             thread = EventThread.MAIN_THREAD
     )
     public void onClickShareQQ(CommonEvent commonEvent) {
+        if (!isForeground) return;
         // The Tencent instance is created per click and passed on even when initTencent returned
         // null.
         Tencent tencent = TencentShareUtil.initTencent(this);
@@ -392,6 +408,7 @@ public class BaseWebActivity extends BaseActivity<BaseWebViewPresenter> implemen
             thread = EventThread.MAIN_THREAD
     )
     public void onClickShareQQZone(CommonEvent commonEvent) {
+        if (!isForeground) return;
         Tencent tencent = TencentShareUtil.initTencent(this);
         String logoStr = "logo-simple.png";
         String logoPath = "images/";
@@ -417,6 +434,7 @@ public class BaseWebActivity extends BaseActivity<BaseWebViewPresenter> implemen
             thread = EventThread.MAIN_THREAD
     )
     public void onClickShareWeiXin(CommonEvent commonEvent) {
+        if (!isForeground) return;
         IWXAPI api = WeixinUtils.initWeixin(mContext);
         if (WeixinUtils.isWeixinAvailable(api)) {
             Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.app_launcher);
@@ -435,6 +453,7 @@ public class BaseWebActivity extends BaseActivity<BaseWebViewPresenter> implemen
             thread = EventThread.MAIN_THREAD
     )
     public void onClickShareWXFriend(CommonEvent commonEvent) {
+        if (!isForeground) return;
         IWXAPI api = WeixinUtils.initWeixin(mContext);
         if (WeixinUtils.isWeixinAvailable(api)) {
             Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.app_launcher);

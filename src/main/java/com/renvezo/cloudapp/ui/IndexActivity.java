@@ -432,4 +432,11 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Index
         RxBus.get().post("onImConnectionStatus", 1);
     }
 
+    @Override
+    protected void onDestroy() {
+        TIMManager.getInstance().setUserStatusListener(null);
+        TIMManager.getInstance().setConnectionListener(null);
+        super.onDestroy();
+    }
+
 }

@@ -64,8 +64,8 @@ public class OpenPigWorldActivity extends BaseActivity<OpenPigWorldPresenter> im
         // INVISIBLE rather than GONE keeps the layout's space, so the surrounding views do not
         // shift.
         baseOptionLayout.setVisibility(View.INVISIBLE);
-        // setFlags replaces the paint's whole flag set, leaving only the underline flag set.
-        openPigWordOpenedBindAccountTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // setFlags replaces the paint's whole flag set, so the underline flag is added to the existing flags.
+        openPigWordOpenedBindAccountTv.getPaint().setFlags(openPigWordOpenedBindAccountTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class OpenScienceFarmActivity extends BaseActivity<OpenScienceFarmPresent
         // INVISIBLE, not GONE, so the header still keeps the option slot's space.
         baseOptionLayout.setVisibility(View.INVISIBLE);
 
-        openPigWordOpenedBindAccountTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        openPigWordOpenedBindAccountTv.getPaint().setFlags(openPigWordOpenedBindAccountTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         ViewGroup.LayoutParams layoutParams = openPigWorldImgIv.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Height keeps a 425:1080 ratio to screen width: 1080 px wide gives 425 and 720 gives 283.

@@ -73,7 +73,7 @@ public class PigCheckTypeActivity extends BaseActivity<PigCheckTypePresenter> im
         //注册RxBus
         RxBus.get().register(this);
 
-        baseTitleTv.setText(pigFarmName + "查核表");
+        baseTitleTv.setText((pigFarmName != null ? pigFarmName : "") + "查核表");
 
         mPigCheckTypeAdapter = new PigCheckTypeAdapter(mContext);
         // 4 columns per row.

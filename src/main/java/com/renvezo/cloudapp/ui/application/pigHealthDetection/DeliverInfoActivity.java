@@ -82,6 +82,9 @@ public class DeliverInfoActivity extends BaseActivity<DeliverInfoPresenter> impl
             // Item ids are kept as strings and compared numerically later. Every entry must parse
             // as an int.
             selectList = bundle.getStringArrayList("DeliverItemType");
+            if (selectList == null) {
+                selectList = new ArrayList<>();
+            }
         }
     }
 

@@ -214,7 +214,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (dismisImmediately) {
                 mSVProgressHUD.dismissImmediately();
             } else {
-                mSVProgressHUD.dismissImmediately();
+                mSVProgressHUD.dismiss();
             }
         }
     }

@@ -143,6 +143,6 @@ public abstract class BaseListFragment<T>
     }
 
     protected boolean isRefresh() {
-        return mPageNo == 0;
+        return mPageNo == 1;
     }
 }

@@ -378,6 +378,10 @@ public class EASDeathActivity extends BaseActivity<EASDeathPresenter> implements
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         ).subscribe(aBoolean -> {
+            if (!aBoolean) {
+                mPresenter.onActivityResult(null);
+                return;
+            }
 //          拍照
             Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // A null result means no app handles image capture, which leads to the "no camera"
@@ -386,6 +390,7 @@ public class EASDeathActivity extends BaseActivity<EASDeathPresenter> implements
                 try {
                     mTmpFile = FileUtils.createTmpFile(mContext);
                 } catch (IOException e) {
+                    mTmpFile = null;
                     e.printStackTrace();
                 }
                 // The camera app writes the full-size image into this file through EXTRA_OUTPUT.
@@ -443,9 +448,8 @@ public class EASDeathActivity extends BaseActivity<EASDeathPresenter> implements
                 } else {
                     mPresenter.onActivityResult(null);
                     Logger.e("空的=====");
-                    // On cancel the temp file is removed. The loop repeats delete() until it
-                    // returns true.
-                    while (mTmpFile != null && mTmpFile.exists()) {
+                    // On cancel the temp file is removed. delete() is tried once.
+                    if (mTmpFile != null && mTmpFile.exists()) {
                         boolean success = mTmpFile.delete();
                         if (success) {
                             mTmpFile = null;

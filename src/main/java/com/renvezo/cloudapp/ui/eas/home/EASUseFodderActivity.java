@@ -90,7 +90,7 @@ public class EASUseFodderActivity extends BaseActivity<EASUseFodderPresenter> im
         numberView.configure("使用包数", true, "", false, "请先选择批次和饲料", "包");
         numberView.getBgView().setBackgroundResource(R.drawable.layer_list_eas_white);
         weightView.configure("使用重量", true, "", false, "请先选择批次和饲料", "公斤");
-        weightView.getContextEt().setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        weightView.getContextEt().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         stockView.configure("库存量", true, "", "请先选择批次和饲料", false);
         // Defaults the date to today on the device clock and default time zone, as a four-digit
         // year, then two-digit month and day joined by dashes.

@@ -134,7 +134,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * and leave it at 3.
      */
     private int pageIndex = 0;
-    private boolean isLooper;
+    private volatile boolean isLooper;
+    private volatile Thread mLooperThread;
     /**
      * Selected list tab: 0 recent, 1 AI news, 2 library, 3 video, 4 meeting. It must match the
      * literal passed to getNewsList in onClick, because the refresh and load-more listeners resend
@@ -495,10 +496,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             homeAdvertisementVp.addOnPageChangeListener(new EventViewPagerChangeListener());
             homeAdvertisementVp.setCurrentItem(0);
             //自动播放
-            new Thread() {
+            isLooper = true;
+            mLooperThread = new Thread() {
                 public void run() {
-                    isLooper = true;
-                    while (isLooper) {
+                    while (isLooper && mLooperThread == this) {
                         try {
                             // One auto-advance every 4000 ms.
                             Thread.sleep(4000);
@@ -518,7 +519,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         });
                     }
                 }
-            }.start();
+            };
+            mLooperThread.start();
         } else {
             imageView = new ImageView(mContext);
             imageView.setLayoutParams(params);
@@ -576,6 +578,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         newsRv.setNestedScrollingEnabled(false);
         //设置适配器
         newsAdapter = new NewsAdapter(mContext);
+        newsRv.setVisibility(View.VISIBLE);
         newsRv.setAdapter(newsAdapter);
         newsRv.setHasFixedSize(true);
         //设置下拉刷新
@@ -791,6 +794,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 1) {
+                    if (price.isEmpty()) {
+                        return;
+                    }
                     // The count wraps over the list, so with 3 prices the fourth tick (count 3)
                     // shows index 0 again.
                     String cateNameStr = price.get(mSwitcherCount % price.size()).getCateName();
@@ -799,7 +805,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
                     // Returning here skips the repost below, so the rotation stops for good until
                     // priceInitView runs again.
-                    if (cateNameStr == null && priceStr == null && unitStr == null) {
+                    if (cateNameStr == null || priceStr == null || unitStr == null) {
                         return;
                     }
                     // Also stops the rotation: no further message is queued once the switcher is
@@ -823,6 +829,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         super.onDestroy();
         // Pairs with the register in onViewCreated.
         RxBus.get().unregister(this);
+        isLooper = false;
         if (subscribe_auto != null) {
             subscribe_auto = null;
         }

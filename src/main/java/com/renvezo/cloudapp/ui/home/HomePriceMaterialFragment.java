@@ -63,7 +63,7 @@ public class HomePriceMaterialFragment extends BaseFragment<HomePricePresenter> 
             @Override
             public Divider getHorizontalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(getResources().getColor(R.color.color_f2f2f2)))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(24)
                         .build();
             }
@@ -71,7 +71,7 @@ public class HomePriceMaterialFragment extends BaseFragment<HomePricePresenter> 
             @Override
             public Divider getVerticalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_f2f2f2))))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(24)
                         .build();
             }

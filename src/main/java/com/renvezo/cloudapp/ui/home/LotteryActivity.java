@@ -30,6 +30,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -208,6 +209,7 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
 
         // Cell 0 skips the quick phase and runs only the slow one: time 3600 with tempTime 3200.
         // At tick 0 this gives 3200 / 400 = 8, and 8 % 8 lights cell 0.
+        mAnimating = true;
         if (position == 0) {
             peroid = 400;
             time = peroid * 9;
@@ -220,6 +222,8 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
 
     private Observable<Long> subscribe_auto;
     private Observable<Long> subscribe_auto_slow;
+    private Subscription mAnimSubscription;
+    private boolean mAnimating;
 
 
     @OnClick({R.id.base_back_layout, R.id.lottery_prize_start_iv})
@@ -231,6 +235,9 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
             case R.id.lottery_prize_start_iv:
                 // Starts a draw for the logged-in user. The result comes back through
                 // showLuckSuccess.
+                if (mAnimating) {
+                    break;
+                }
                 mPresenter.lucky(LoginInfo.getInstance().getId());
                 break;
         }
@@ -248,7 +255,7 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
         time = (position + 1) * peroid;
 
         subscribe_auto = AppUtils.countdownMilliseconds(time, peroid);
-        subscribe_auto
+        mAnimSubscription = subscribe_auto
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber<Long>() {
@@ -260,6 +267,7 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
                         imageViews[i].setVisibility(View.GONE);
                     }
                     if (position == 0) {
+                        mAnimating = false;
                         successHint(hint);
                     } else {
                         // peroid is changed before slowAnim because slowAnim reads the field for
@@ -276,6 +284,7 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
 
                 @Override
                 public void onError(Throwable e) {
+                    mAnimating = false;
                 }
 
                 @Override
@@ -308,7 +317,7 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
      */
     private void slowAnim(long time, long tempTime) {
         subscribe_auto_slow = AppUtils.countdownMilliseconds(time, peroid);
-        subscribe_auto_slow
+        mAnimSubscription = subscribe_auto_slow
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber<Long>() {
@@ -320,12 +329,14 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
                         imageViews[i].setVisibility(View.GONE);
                     }
 
+                    mAnimating = false;
                     successHint(hint);
 
                 }
 
                 @Override
                 public void onError(Throwable e) {
+                    mAnimating = false;
                 }
 
                 @Override
@@ -347,5 +358,13 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements L
                 }
 
             });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAnimSubscription != null) {
+            mAnimSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

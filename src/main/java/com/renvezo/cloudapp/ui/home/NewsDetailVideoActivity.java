@@ -196,6 +196,9 @@ public class NewsDetailVideoActivity extends BaseActivity<NewsDetailPresenter>
             mIcVideo.setVisibility(View.GONE);
             mProgressBar.setVisibility(View.VISIBLE);
             mVvMonitor.start();
+            if (mVvMonitor.isPlaying()) {
+                mProgressBar.setVisibility(View.GONE);
+            }
         }
     }
 }

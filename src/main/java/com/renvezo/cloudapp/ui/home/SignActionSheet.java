@@ -137,6 +137,15 @@ public class SignActionSheet extends Dialog {
 
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription = null;
+        }
+    }
+
     private void addSubscrebe(Subscription subscription) {
         // Created on first use.
         if (mCompositeSubscription == null) {
@@ -263,7 +272,7 @@ public class SignActionSheet extends Dialog {
      */
     public void handleCountDownRedDialog() {
         subscribe_auto = AppUtils.countdown(3);
-        subscribe_auto.doOnSubscribe(new Action0() {
+        addSubscrebe(subscribe_auto.doOnSubscribe(new Action0() {
             @Override
             public void call() {
             }
@@ -284,6 +293,6 @@ public class SignActionSheet extends Dialog {
             public void onNext(Integer integer) {
 
             }
-        });
+        }));
     }
 }

@@ -320,6 +320,20 @@ public class TopicFragment extends BaseFragment<TopicFragmentPresenter> implemen
             return;
         }
         TopicEntity topic = (TopicEntity) event.event;
+        // Only the instance whose list holds this exact item opens the detail screen.
+        boolean isOwnItem = false;
+        List<TopicEntity> topicEntities = mTopicAdapter.getDatas();
+        if (topicEntities != null) {
+            for (TopicEntity item : topicEntities) {
+                if (item == topic) {
+                    isOwnItem = true;
+                    break;
+                }
+            }
+        }
+        if (!isOwnItem) {
+            return;
+        }
         Bundle bundle= new Bundle();
         // Here event.position is the tapped picture's 0-based index. The detail screen expects
         // 1-based, so the second picture is sent as 2.

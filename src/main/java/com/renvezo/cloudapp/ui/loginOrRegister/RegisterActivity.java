@@ -28,6 +28,7 @@ import com.tencent.TIMCallBack;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action0;
 
 /**
@@ -57,6 +58,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @BindView(R.id.register_identity_type_technician_tv)
     TextView               registerIdentityTypeTechnicianTv;
     private Observable<Integer> subscribe_auto;
+    private Subscription countdownSubscription;
     /**
      * This is the screen that opened this one, taken from the "FromClassName" extra. When it is
      * null or empty, both IM login outcomes fall back to a fixed target screen.
@@ -178,7 +180,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // This disables the button before the first tick, so the code cannot be requested twice
         // during a countdown. Passing "" keeps the current label, because setCountDownText skips
         // empty text.
-        subscribe_auto.doOnSubscribe(new Action0() {//先执行Subscriber的onStart，再执行doOnSubscribe的call
+        countdownSubscription = subscribe_auto.doOnSubscribe(new Action0() {//先执行Subscriber的onStart，再执行doOnSubscribe的call
             @Override
             public void call() {
                 //按钮倒计时
@@ -227,6 +229,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+            countdownSubscription.unsubscribe();
+        }
+        countdownSubscription = null;
         if (subscribe_auto != null) {
             subscribe_auto = null;
         }

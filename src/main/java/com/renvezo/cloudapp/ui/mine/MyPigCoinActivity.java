@@ -39,6 +39,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action0;
 
 /**
@@ -61,6 +62,7 @@ public class MyPigCoinActivity extends BaseActivity<MyPigCoinPresenter> implemen
     TextView myPigCoinSignInTv;
     private Dialog redDialog;
     private Observable<Integer> subscribe_auto;
+    private Subscription countdownSubscription;
     private int curcoin;
     private boolean isSign;
     private int signCount;
@@ -100,7 +102,9 @@ public class MyPigCoinActivity extends BaseActivity<MyPigCoinPresenter> implemen
         String nowDate = DateUtil.getDay(System.currentTimeMillis());
 
         isSign = SharedprefUtil.getBoolean(mContext, "isSign" + LoginInfo.getInstance().getId() + nowDate, false);
-        signCount = SharedprefUtil.getInt(mContext, "signCount" + LoginInfo.getInstance().getId() + nowDate, 0);
+        String yesterdayDate = DateUtil.getDay(System.currentTimeMillis() - 24L * 60 * 60 * 1000);
+        signCount = SharedprefUtil.getInt(mContext, "signCount" + LoginInfo.getInstance().getId() + nowDate,
+                SharedprefUtil.getInt(mContext, "signCount" + LoginInfo.getInstance().getId() + yesterdayDate, 0));
 
         if (isSign) {
             myPigCoinSignInTv.setText("已签到");
@@ -116,7 +120,7 @@ public class MyPigCoinActivity extends BaseActivity<MyPigCoinPresenter> implemen
             @Override
             public Divider getHorizontalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(getResources().getColor(R.color.color_f2f2f2)))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(24)
                         .build();
             }
@@ -124,7 +128,7 @@ public class MyPigCoinActivity extends BaseActivity<MyPigCoinPresenter> implemen
             @Override
             public Divider getVerticalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_f2f2f2))))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(24)
                         .build();
             }
@@ -206,7 +210,7 @@ public class MyPigCoinActivity extends BaseActivity<MyPigCoinPresenter> implemen
     @Override
     public void handleCountDownRedDialog() {
         subscribe_auto = AppUtils.countdown(3);
-        subscribe_auto.doOnSubscribe(new Action0() {
+        countdownSubscription = subscribe_auto.doOnSubscribe(new Action0() {
             @Override
             public void call() {
             }
@@ -291,6 +295,9 @@ public class MyPigCoinActivity extends BaseActivity<MyPigCoinPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
         RxBus.get().unregister(this);
     }
 }

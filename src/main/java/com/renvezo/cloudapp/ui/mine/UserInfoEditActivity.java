@@ -69,7 +69,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
 
     /**
      * These keep only the launch values. The setters write the label and the presenter, not these
-     * fields. The dialogs are prefilled from these fields.
+     * fields. The dialogs are prefilled from the labels.
      */
     private String nickName, mail, pigFarm, avatar;
     private int tag;
@@ -138,7 +138,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
                 finish();
                 break;
             case R.id.user_info_edit_bind_email_layout:
-                inputDialog(3, "邮箱", "请输入邮箱", mail);
+                inputDialog(3, "邮箱", "请输入邮箱", userInfoEditBindEmailTv.getText().toString());
                 break;
             case R.id.user_info_edit_head_img_layout:
                 Bundle bundle = new Bundle();
@@ -147,10 +147,10 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
                 AppUtils.jumpForResult(this, ImageSelectorActivity.class, bundle, REQUEST_IMAGE);
                 break;
             case R.id.user_info_edit_nick_layout:
-                inputDialog(1, "昵称", "请输入昵称", nickName);
+                inputDialog(1, "昵称", "请输入昵称", userInfoEditNickTv.getText().toString());
                 break;
             case R.id.user_info_edit_pig_farms_layout:
-                inputDialog(2, "猪场名字", "请输入猪场名字", pigFarm);
+                inputDialog(2, "猪场名字", "请输入猪场名字", userInfoEditPigFarmsTv.getText().toString());
                 break;
             case R.id.user_info_edit_post_layout:
                 bundle = new Bundle();

@@ -113,7 +113,7 @@ public class BookExpertPayActivity extends BaseActivity<BookExpertPayPresenter> 
             @Override
             public Divider getHorizontalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(getResources().getColor(R.color.color_f2f2f2)))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(24)
                         .build();
             }
@@ -121,7 +121,7 @@ public class BookExpertPayActivity extends BaseActivity<BookExpertPayPresenter> 
             @Override
             public Divider getVerticalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_f2f2f2))))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(24)
                         .build();
             }

@@ -78,12 +78,13 @@ public class BookExpertSuccessActivity extends BaseActivity<BookExpertSuccessPre
         }
     }
 
-    // Back returns to the home screen; every key event is consumed here.
+    // Back returns to the home screen; other keys go to the default handling.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AppUtils.jump(mContext, IndexActivity.class, 1);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -310,6 +310,7 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
         // The page counter is reset here because this method runs again after getUserInfoSuccess,
         // and the counter is static.
         cur_pagecount=1;
+        pagecount=0;
         recoverlist=new ArrayList<>();
         // Rows are restricted to this pair of accounts and ordered by timeStamp ascending, so the
         // newest message is last. The paging math relies on this order.
@@ -725,7 +726,7 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
         long currentMillis = System.currentTimeMillis();
 
         VideoMsg audioElem=new VideoMsg();
-        audioElem.setType("Audio");
+        audioElem.setType("Video");
         audioElem.setFilepath(FileUtils.getCacheFilePath(url));
         audioElem.setElem(timVideoElem);
         String chatMessage = JsonUtils.toJson(audioElem);

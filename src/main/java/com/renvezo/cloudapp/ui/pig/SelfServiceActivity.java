@@ -112,9 +112,9 @@ public class SelfServiceActivity extends BaseActivity<SelfServicePresenter> impl
                 finish();
                 break;
             case R.id.self_service_commit_btn:
-                // Reads the field directly instead of using the watcher's value. This text is not
-                // trimmed.
-                search = selfServiceContentEt.getText().toString();
+                // Reads the field directly instead of using the watcher's value. This text is
+                // trimmed, like the watcher's value.
+                search = selfServiceContentEt.getText().toString().trim();
                 if (TextUtils.isEmpty(search)) {
                     ToastUtil.showShort(mContext, "请输入内容");
                     return;

@@ -262,7 +262,7 @@ public class PigWorldMainActivity extends BaseActivity<PigWorldMainPresenter> im
                 mPigWorldMainTvHerd.setSelected(true);
                 break;
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
         return selectionId;
     }
 

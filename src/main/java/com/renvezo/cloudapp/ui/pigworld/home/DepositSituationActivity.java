@@ -176,7 +176,6 @@ public class DepositSituationActivity extends BaseActivity<DepositSituationPrese
                 text.setTextSize(12);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 params.width = DisplayUtil.dip2px(mContext, columnMaxWidths.get(i)) + 45 + 45;
-                llBottonText.setLayoutParams(params);
                 text.setLayoutParams(params);
                 text.setGravity(Gravity.CENTER);
                 // A null or empty entry becomes "", so the "0" hint shows in its place.

@@ -206,7 +206,7 @@ public class FarmsAimsActivity extends BaseActivity<FarmsAimsPresenter> implemen
         // guard appears on avgBroodWeaningNum and rateFattenAlive.
         if(!TextUtils.isEmpty(rateChildbirth.getText().toString()))
             if( Double.valueOf(rateChildbirth.getText().toString())>0)
-                target.rateChildbirth = AppUtils.doubleRetention(3, Double.valueOf(rateChildbirth.getText().toString()));
+                target.rateChildbirth = AppUtils.doubleRetention(3, Double.valueOf(rateChildbirth.getText().toString()) / 100);
 
         if(!TextUtils.isEmpty(avgBroodAllNum.getText().toString()))
             target.avgBroodAllNum = AppUtils.doubleRetention(1, Double.valueOf(avgBroodAllNum.getText().toString()));
@@ -233,6 +233,9 @@ public class FarmsAimsActivity extends BaseActivity<FarmsAimsPresenter> implemen
         if(!TextUtils.isEmpty(rateFattenAlive.getText().toString()))
             if( Double.valueOf(rateFattenAlive.getText().toString())>0)
                 target.rateFattenAlive = AppUtils.doubleRetention(3, Double.valueOf(rateFattenAlive.getText().toString()) / 100);
+
+        if(!TextUtils.isEmpty(avgBirthWeight.getText().toString()))
+            target.avgBirthWeight = AppUtils.doubleRetention(1, Double.valueOf(avgBirthWeight.getText().toString()));
 
         if(!TextUtils.isEmpty(avgWeaningWeight.getText().toString()))
             target.avgWeaningWeight = AppUtils.doubleRetention(1, Double.valueOf(avgWeaningWeight.getText().toString()));
@@ -271,7 +274,7 @@ public class FarmsAimsActivity extends BaseActivity<FarmsAimsPresenter> implemen
             ToastUtil.showLong(mContext, "窝均总仔数 必须在 1~30 之间");
         } else if (target.avgBroodAliveNum < 1 && target.avgBroodAliveNum > target.avgBroodAllNum) {
             ToastUtil.showLong(mContext, "窝均活仔数 必须在 1~" + target.avgBroodAllNum + " 之间");
-        } else if (target.avgBroodAliveNum < 0 && target.avgBroodInvalidNum > 5) {
+        } else if (target.avgBroodInvalidNum < 0 && target.avgBroodInvalidNum > 5) {
             ToastUtil.showLong(mContext, "窝均无效仔猪数 必须在 0~5 之间");
         } else if (target.avgBroodWeaningNum < 60 && target.avgBroodWeaningNum > 100) {
             ToastUtil.showLong(mContext, "窝均断奶仔猪数 必须在 60~100 之间");

@@ -253,7 +253,7 @@ public class GroupDayReportActivity extends BaseActivity<ReportPresenter> implem
             case R.id.base_option_tv:
                 DatePicker picker = new DatePicker(mContext);
                 picker.setRangeStart(1990, 1, 1);//日期范围
-                picker.setRangeEnd(2025, 12, 31);
+                picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR), 12, 31);
                 // Opens on today or on the previous pick, not on the range start.
                 picker.setSelectedItem(YEAR, MONTH, DAY_OF_MONTH);//选中指定日期
                 picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {

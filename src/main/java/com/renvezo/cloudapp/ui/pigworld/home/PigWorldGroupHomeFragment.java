@@ -20,6 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import cn.qqtheme.framework.picker.DatePicker;
 
@@ -88,6 +89,7 @@ public class PigWorldGroupHomeFragment extends BaseFragment<PigWorldGroupHomePre
     String currentDate = "", currentDateStr = "";
     boolean isMonthReported;
     DataUpdateTimeAdapter dataUpdateTimeAdapter;
+    private Unbinder homeUnbinder;
     String weburl1 = "app/view/sys/portal/homePage/productionAnalysisGroupReportForDay.jsp";
     String weburl2 = "app/view/sys/portal/homePage/childrenpigfarm.jsp";
 
@@ -261,7 +263,7 @@ public class PigWorldGroupHomeFragment extends BaseFragment<PigWorldGroupHomePre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind(this, view);
+        homeUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -327,5 +329,9 @@ public class PigWorldGroupHomeFragment extends BaseFragment<PigWorldGroupHomePre
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (homeUnbinder != null) {
+            homeUnbinder.unbind();
+            homeUnbinder = null;
+        }
     }
 }

@@ -210,7 +210,8 @@ public class ProduceChangeActivity extends BaseActivity<ProduceChangePresenter> 
 
             DatePicker picker1 = new DatePicker(mContext);
             picker1.setRangeStart(1990, 1, 1);
-            picker1.setRangeEnd(2025, 11, 11);
+            Calendar today = Calendar.getInstance();
+            picker1.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
             // Reopening the picker starts from the last chosen start date, not from today.
             picker1.setSelectedItem(StartTime_YEAR, StartTime_MONTH, StartTime_DAY_OF_MONTH);
             picker1.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
@@ -228,7 +229,8 @@ public class ProduceChangeActivity extends BaseActivity<ProduceChangePresenter> 
 
             DatePicker picker = new DatePicker(mContext);
             picker.setRangeStart(1990, 1, 1);
-            picker.setRangeEnd(2025, 11, 11);
+            Calendar today = Calendar.getInstance();
+            picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
             picker.setSelectedItem(EndTime_YEAR, EndTime_MONTH, EndTime_DAY_OF_MONTH);
             picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
                 EndTime_YEAR = Integer.valueOf(year);
@@ -399,7 +401,6 @@ public class ProduceChangeActivity extends BaseActivity<ProduceChangePresenter> 
                 LinearLayout.LayoutParams textview_layoutParams =
                         new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 textview_layoutParams.width = DisplayUtil.dip2px(mContext, columnMaxWidths.get(i)) + 45 + 45;
-                llBottonText.setLayoutParams(textview_layoutParams);
                 textView.setLayoutParams(textview_layoutParams);
                 textView.setGravity(Gravity.CENTER);
                 // Summary values are offset by one from the table columns, because column 0 has no

@@ -552,7 +552,8 @@ public class ProduceChangeActivity1 extends BaseActivity<ProduceChangePresenter1
         start_time.setOnClickListener(view -> {
             DatePicker picker = new DatePicker(mContext);
             picker.setRangeStart(1990, 1, 1);
-            picker.setRangeEnd(2025, 11, 11);
+            Calendar today = Calendar.getInstance();
+            picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
             // The stored month is 1-based, which matches the 1-based months given to setRangeStart
             // and setRangeEnd.
             picker.setSelectedItem(StartTime_YEAR, StartTime_MONTH, StartTime_DAY_OF_MONTH);
@@ -571,7 +572,8 @@ public class ProduceChangeActivity1 extends BaseActivity<ProduceChangePresenter1
         end_time.setOnClickListener(view -> {
             DatePicker picker = new DatePicker(mContext);
             picker.setRangeStart(1990, 1, 1);
-            picker.setRangeEnd(2025, 11, 11);
+            Calendar today = Calendar.getInstance();
+            picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
             picker.setSelectedItem(EndTime_YEAR, EndTime_MONTH, EndTime_DAY_OF_MONTH);
             picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
                 EndTime_YEAR = Integer.valueOf(year);

@@ -95,7 +95,7 @@ public class ProduceTrendActivity extends BaseActivity<ProduceTrendPresenter> im
             @Override
             public Divider getVerticalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_f2f2f2))))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(2)
                         .build();
             }
@@ -103,7 +103,7 @@ public class ProduceTrendActivity extends BaseActivity<ProduceTrendPresenter> im
             @Override
             public Divider getHorizontalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(getResources().getColor(R.color.color_f2f2f2)))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(2)
                         .build();
             }

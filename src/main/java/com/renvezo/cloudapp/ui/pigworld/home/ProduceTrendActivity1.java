@@ -160,7 +160,8 @@ public class ProduceTrendActivity1 extends BaseActivity<ProduceTrendPresenter1> 
         start_time.setOnClickListener(v -> {
             DatePicker picker = new DatePicker(mContext);
             picker.setRangeStart(1990, 1, 1);//起始年月日
-            picker.setRangeEnd(2025, 11, 11);//结束年月日
+            Calendar now = Calendar.getInstance();
+            picker.setRangeEnd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));//结束年月日
             picker.setSelectedItem(StartTime_YEAR, StartTime_MONTH, StartTime_DAY_OF_MONTH);
             // The picker hands back strings, which are parsed into the int fields. The month here
             // is 1-based, the same as the one from initView.
@@ -261,7 +262,7 @@ public class ProduceTrendActivity1 extends BaseActivity<ProduceTrendPresenter1> 
             LinkagePicker picker = new LinkagePicker(this, provider);
             // Wheels stop at their ends instead of wrapping.
             picker.setCycleDisable(true);
-            picker.setSelectedIndex(cType, chartType - 1);
+            picker.setSelectedIndex(cType, chartType - (cType == 0 ? 1 : cType == 1 ? 12 : 17));
 
             picker.setOnWheelListener(new LinkagePicker.OnWheelListener() {
                 @Override

@@ -112,13 +112,13 @@ public class BreedingActivity extends BaseActivity<BreedngPresenter> implements 
             @Override
             public Divider getHorizontalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(getResources().getColor(R.color.color_f2f2f2))).size(1).build();
+                        .color(getResources().getColor(R.color.color_f2f2f2)).size(1).build();
             }
 
             @Override
             public Divider getVerticalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_f2f2f2)))).size(1).build();
+                        .color(getResources().getColor(R.color.color_f2f2f2)).size(1).build();
             }
         });
 

@@ -81,7 +81,7 @@ public class PigWorldMaterialsNameActivity extends BaseActivity<PigWorldOperatin
   @Override
   protected void initVariables() {
     Bundle extras = getIntent().getExtras();
-    if (extras.containsKey("pigType")) {
+    if (extras != null && extras.containsKey("pigType")) {
       // pigType arrives as a string extra and must be a decimal integer. Integer.valueOf throws
       // NumberFormatException otherwise.
       pigType =Integer.valueOf( extras.getString("pigType"));

@@ -151,9 +151,9 @@ public class PigWorldOperatingPigGeryActivity extends BaseActivity<PigWorldOpera
         mBaseBackTv.setVisibility(View.VISIBLE);
         mBaseReturnsTv.setVisibility(View.GONE);
         mBaseTitleTv.setText(mContext.getResources().getString(R.string.admission));
-        // Paint.setFlags replaces every paint flag with the underline alone, so flags set earlier
-        // on this paint, such as anti-aliasing, are cleared.
-        mPigWorldOperatingPigGeryTvExpansionCollapse.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//设置下划线
+        // The underline is added to the paint's existing flags, so flags set earlier on this
+        // paint, such as anti-aliasing, are kept.
+        mPigWorldOperatingPigGeryTvExpansionCollapse.getPaint().setFlags(mPigWorldOperatingPigGeryTvExpansionCollapse.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);//设置下划线
         // The screen opens on the boar layout ("1"), the same code the boar button sends, so the
         // first state matches a tap on that button.
         mPresenter.onCheckClick("1");

@@ -144,7 +144,7 @@ public class PigWorldOperatingPregnancyTestActivity extends BaseActivity<PigWorl
         mPresenter.onCheckResultClick();
     }
 
-    @OnClick({R.id.pigWorldOperatingPregnancyTest_iv_check_result_more, R.id.pigWorldOperatingPregnancyTest_tv_check_date})
+    @OnClick({R.id.pigWorldOperatingPregnancyTest_tv_check_date, R.id.pigWorldOperatingPregnancyTest_iv_check_date_more})
     public void onTimeClick(View view) {
         mPresenter.onTimeClick();
     }

@@ -32,6 +32,8 @@ public class PigWorldOperatingPregnancyTestActivity_ViewBinding implements Unbin
 
   private View view2131297677;
 
+  private View view2131297672;
+
   private View view2131297671;
 
   private View view2131297673;
@@ -118,14 +120,13 @@ public class PigWorldOperatingPregnancyTestActivity_ViewBinding implements Unbin
         target.onCheckResultClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.pigWorldOperatingPregnancyTest_iv_check_result_more, "field 'mPigWorldOperatingPregnancyTestIvCheckResultMore', method 'onCheckResultClick', and method 'onTimeClick'");
+    view = Utils.findRequiredView(source, R.id.pigWorldOperatingPregnancyTest_iv_check_result_more, "field 'mPigWorldOperatingPregnancyTestIvCheckResultMore' and method 'onCheckResultClick'");
     target.mPigWorldOperatingPregnancyTestIvCheckResultMore = Utils.castView(view, R.id.pigWorldOperatingPregnancyTest_iv_check_result_more, "field 'mPigWorldOperatingPregnancyTestIvCheckResultMore'", ImageView.class);
     view2131297673 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCheckResultClick(p0);
-        target.onTimeClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.pigWorldOperatingPregnancyTest_tv_check_date, "field 'mPigWorldOperatingPregnancyTestTvCheckDate' and method 'onTimeClick'");
@@ -137,7 +138,15 @@ public class PigWorldOperatingPregnancyTestActivity_ViewBinding implements Unbin
         target.onTimeClick(p0);
       }
     });
-    target.mPigWorldOperatingPregnancyTestIvCheckDateMore = Utils.findRequiredViewAsType(source, R.id.pigWorldOperatingPregnancyTest_iv_check_date_more, "field 'mPigWorldOperatingPregnancyTestIvCheckDateMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.pigWorldOperatingPregnancyTest_iv_check_date_more, "field 'mPigWorldOperatingPregnancyTestIvCheckDateMore' and method 'onTimeClick'");
+    target.mPigWorldOperatingPregnancyTestIvCheckDateMore = Utils.castView(view, R.id.pigWorldOperatingPregnancyTest_iv_check_date_more, "field 'mPigWorldOperatingPregnancyTestIvCheckDateMore'", ImageView.class);
+    view2131297672 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onTimeClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.pigWorldOperatingPregnancyTest_btn, "field 'mPigWorldOperatingPregnancyTestBtn' and method 'onNextClick'");
     target.mPigWorldOperatingPregnancyTestBtn = Utils.castView(view, R.id.pigWorldOperatingPregnancyTest_btn, "field 'mPigWorldOperatingPregnancyTestBtn'", Button.class);
     view2131297671 = view;
@@ -215,6 +224,8 @@ public class PigWorldOperatingPregnancyTestActivity_ViewBinding implements Unbin
     view2131297673 = null;
     view2131297677.setOnClickListener(null);
     view2131297677 = null;
+    view2131297672.setOnClickListener(null);
+    view2131297672 = null;
     view2131297671.setOnClickListener(null);
     view2131297671 = null;
     view2131297680.setOnClickListener(null);

@@ -117,7 +117,7 @@ public class PigWorldPigsActivity extends BaseActivity<PigsPresenter> implements
             @Override
             public Divider getHorizontalDivider(int position) {
                 Divider mDivider = new Divider.Builder()
-                        .color(android.graphics.Color.alpha(getResources().getColor(R.color.color_f2f2f2)))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(1)
                         .build();
                 return mDivider;
@@ -126,7 +126,7 @@ public class PigWorldPigsActivity extends BaseActivity<PigsPresenter> implements
             @Override
             public Divider getVerticalDivider(int position) {
                 Divider mDivider = new Divider.Builder()
-                        .color(android.graphics.Color.alpha(android.graphics.Color.alpha(getResources().getColor(R.color.color_f2f2f2))))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(1)
                         .build();
                 return mDivider;

@@ -76,7 +76,7 @@ public class PigWorldProduceStageActivity extends BaseActivity<PigWorldProduceSt
     protected void initVariables() {
         // Only "SOURCE" is read. getID hands its value to the presenter.
         Bundle b = getIntent().getExtras();
-        if (b.containsKey("SOURCE"))
+        if (b != null && b.containsKey("SOURCE"))
             ID = b.getInt("SOURCE");
     }
 

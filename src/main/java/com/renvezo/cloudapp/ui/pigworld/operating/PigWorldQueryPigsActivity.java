@@ -134,7 +134,7 @@ public class PigWorldQueryPigsActivity extends BaseActivity<PigWorldQueryPigsPre
             @Override
             public Divider getHorizontalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(getResources().getColor(R.color.color_f2f2f2)))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(1)
                         .build();
             }
@@ -142,7 +142,7 @@ public class PigWorldQueryPigsActivity extends BaseActivity<PigWorldQueryPigsPre
             @Override
             public Divider getVerticalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_f2f2f2))))
+                        .color(getResources().getColor(R.color.color_f2f2f2))
                         .size(1)
                         .build();
             }

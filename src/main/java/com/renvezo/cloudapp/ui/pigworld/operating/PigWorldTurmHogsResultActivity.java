@@ -43,7 +43,7 @@ public class PigWorldTurmHogsResultActivity extends BaseActivity<PigWorldTurmHog
     @BindView(R.id.base_title_tv)
     TextView mBaseTitleTv;
     /**
-     * Never assigned here, so getID returns the int default 0 unless something else sets it.
+     * Set from the "SOURCE" extra in initVariables, so getID returns 0 when the extra is missing.
      */
     int ID;
     @BindView(R.id.base_layout)
@@ -55,9 +55,9 @@ public class PigWorldTurmHogsResultActivity extends BaseActivity<PigWorldTurmHog
 
     @Override
     protected void initVariables() {
-        Bundle b = new Bundle();
-        if (b.containsKey("SOURCE")) {
-            b.getInt("SOURCE");
+        Bundle b = getIntent().getExtras();
+        if (b != null && b.containsKey("SOURCE")) {
+            ID = b.getInt("SOURCE");
         }
     }
 

@@ -193,9 +193,9 @@ public class PigWorldReportFormPopulationActivity extends BaseActivity<PigWorldR
     }
 
     /**
-     * Both the header layout and the time text ask the presenter for a time choice.
+     * Both the time arrow icon and the time text ask the presenter for a time choice.
      */
-    @OnClick({R.id.base_layout, R.id.time})
+    @OnClick({R.id.time_more, R.id.time})
     public void onTimeClick(View view) {
         mPresenter.QueryTimeClick();
 

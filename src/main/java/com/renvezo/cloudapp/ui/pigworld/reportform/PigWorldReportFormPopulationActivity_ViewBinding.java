@@ -28,9 +28,9 @@ public class PigWorldReportFormPopulationActivity_ViewBinding implements Unbinde
 
   private View view2131296422;
 
-  private View view2131296425;
-
   private View view2131298197;
+
+  private View view2131298198;
 
   private View view2131298457;
 
@@ -80,16 +80,8 @@ public class PigWorldReportFormPopulationActivity_ViewBinding implements Unbinde
     target.baseOptionIv = Utils.findRequiredViewAsType(source, R.id.base_option_iv, "field 'baseOptionIv'", ImageView.class);
     target.baseOptionTv = Utils.findRequiredViewAsType(source, R.id.base_option_tv, "field 'baseOptionTv'", TextView.class);
     target.baseOptionLayout = Utils.findRequiredViewAsType(source, R.id.base_option_layout, "field 'baseOptionLayout'", LinearLayout.class);
-    // base_layout and time both route to onTimeClick, which ignores which view was tapped.
-    view = Utils.findRequiredView(source, R.id.base_layout, "field 'baseLayout' and method 'onTimeClick'");
-    target.baseLayout = Utils.castView(view, R.id.base_layout, "field 'baseLayout'", RelativeLayout.class);
-    view2131296425 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onTimeClick(p0);
-      }
-    });
+    target.baseLayout = Utils.findRequiredViewAsType(source, R.id.base_layout, "field 'baseLayout'", RelativeLayout.class);
+    // time and time_more both route to onTimeClick, which ignores which view was tapped.
     view = Utils.findRequiredView(source, R.id.time, "field 'time' and method 'onTimeClick'");
     target.time = Utils.castView(view, R.id.time, "field 'time'", TextView.class);
     view2131298197 = view;
@@ -99,7 +91,15 @@ public class PigWorldReportFormPopulationActivity_ViewBinding implements Unbinde
         target.onTimeClick(p0);
       }
     });
-    target.timeMore = Utils.findRequiredViewAsType(source, R.id.time_more, "field 'timeMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.time_more, "field 'timeMore' and method 'onTimeClick'");
+    target.timeMore = Utils.castView(view, R.id.time_more, "field 'timeMore'", ImageView.class);
+    view2131298198 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onTimeClick(p0);
+      }
+    });
     // varlety and query share onClick, which tells them apart by view id.
     view = Utils.findRequiredView(source, R.id.varlety, "field 'varlety' and method 'onClick'");
     target.varlety = Utils.castView(view, R.id.varlety, "field 'varlety'", TextView.class);
@@ -158,10 +158,10 @@ public class PigWorldReportFormPopulationActivity_ViewBinding implements Unbinde
     view2131296429 = null;
     view2131296422.setOnClickListener(null);
     view2131296422 = null;
-    view2131296425.setOnClickListener(null);
-    view2131296425 = null;
     view2131298197.setOnClickListener(null);
     view2131298197 = null;
+    view2131298198.setOnClickListener(null);
+    view2131298198 = null;
     view2131298457.setOnClickListener(null);
     view2131298457 = null;
     view2131297961.setOnClickListener(null);

@@ -193,6 +193,7 @@ class ProvesActivity : BaseActivity() {
                 },
                         { throwable ->
                             ToastUtils.showShortToast(throwable.message)
+                            if (pageNum > 1) pageNum--
                             mBinding?.refreshLayout?.finishRefresh()
                             mBinding?.refreshLayout?.finishLoadmore()
                         }))

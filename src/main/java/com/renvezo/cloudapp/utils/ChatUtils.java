@@ -160,6 +160,9 @@ public class ChatUtils {
             }
             default: {
                 // 提示消息(打赏、点赞): 自定义元素里是HintMsg的json
+                if (!(elem instanceof TIMCustomElem)) {
+                    return null;
+                }
                 byte[] data = ((TIMCustomElem) elem).getData();
                 String hint = data == null ? null : new String(data, StandardCharsets.UTF_8);
                 return MessageType.Hint.equals(getMsgType(hint)) ? new String[]{hint, MessageType.Hint} : null;

@@ -30,6 +30,9 @@ public class RecorderUtil {
             mRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mRecorder != null) {
+                mRecorder.release();
+            }
             mRecorder = null;
         }
     }

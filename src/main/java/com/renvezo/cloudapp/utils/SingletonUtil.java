@@ -5,7 +5,7 @@ package com.renvezo.cloudapp.utils;
  */
 public abstract class SingletonUtil<T> {
 
-    private T instance;
+    private volatile T instance;
 
     protected abstract T newInstance();
 

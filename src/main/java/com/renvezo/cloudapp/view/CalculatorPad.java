@@ -218,6 +218,9 @@ public class CalculatorPad extends PopupWindow implements PopupWindow.OnDismissL
                 mTvValue.setText(text);
                 break;
             case R.id.ok:
+                if (!isLastChar(text) && isLastDivAndZero(text)) {
+                    return;
+                }
                 dismiss();
                 break;
         }

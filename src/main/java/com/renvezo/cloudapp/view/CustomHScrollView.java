@@ -48,9 +48,9 @@ public class CustomHScrollView extends HorizontalScrollView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Because of the short-circuit, the detector is fed only events the base class would
-        // intercept, and a vertical drag is left to the children.
-        return super.onInterceptTouchEvent(ev) && mGestureDetector.onTouchEvent(ev);
+        // Both the base class and the detector see every event, and the scroll view intercepts
+        // only when both agree, so a vertical drag is left to the children.
+        return super.onInterceptTouchEvent(ev) & mGestureDetector.onTouchEvent(ev);
     }
 
 }

@@ -126,6 +126,7 @@ public class PIGDeaView extends View {
         Color3 = ta.getColor(2, Color.DKGRAY);
         Color4 = ta.getColor(3, Color.LTGRAY);
         Color5 = ta.getColor(4, Color.BLUE);
+        ta.recycle();
     }
 
     private int dp2px(Context context, int dpVal) {

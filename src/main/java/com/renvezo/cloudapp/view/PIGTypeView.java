@@ -119,6 +119,7 @@ public class PIGTypeView extends View {
         Color3 = ta.getColor(2, Color.DKGRAY);
         Color4 = ta.getColor(3, Color.LTGRAY);
         Color5 = ta.getColor(4, Color.BLUE);
+        ta.recycle();
 
         Vuale e = new Vuale();
         Vuale e1 = new Vuale();
@@ -168,6 +169,7 @@ public class PIGTypeView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        startAngle = 0;
         if (vuales != null && vuales.size() > 0) {
             for (int i = 0; i < vuales.size(); i++) {
                 int type = vuales.get(i).type;
@@ -248,7 +250,7 @@ public class PIGTypeView extends View {
                             points.y + oval_num_line + fontTotalHeight, sPaint);
                 }
                 /*图标右下角*/
-                else if (oval_num.left >= mCenterX && oval_num.top > mCenterY) {
+                else if (oval_num.left >= mCenterX && oval_num.top >= mCenterY) {
                     canvas.drawLine(points.x, points.y, points.x + oval_num_line, points.y + oval_num_line, sPaint);
                     canvas.drawLine(points.x + oval_num_line, points.y + oval_num_line,
                             points.x + oval_num_line + oval_num_line_s,
@@ -261,8 +263,8 @@ public class PIGTypeView extends View {
                 // painted after them.
                 sPaint.setColor(Color5);
                 canvas.drawArc(oval_a, startAngle, d, true, sPaint);
-                // startAngle is a field and is not reset in onDraw, so each redraw starts where
-                // the last one ended. When the nums add up to max the slices total 360 degrees,
+                // startAngle is a field and is reset at the start of onDraw, so each redraw starts
+                // at 0 degrees. When the nums add up to max the slices total 360 degrees,
                 // and successive draws look the same.
                 startAngle += d;
             }
@@ -335,8 +337,8 @@ public class PIGTypeView extends View {
     private boolean isVuales;
 
     /**
-     * An empty or null list appends four placeholders to whatever this.vuales already holds, sets
-     * max to 400 and clears isVuales. This branch does not call invalidate.
+     * An empty or null list replaces the entries with four new placeholders, sets max to 400 and
+     * clears isVuales. This branch also calls invalidate.
      */
     public void setVuales(List<Vuale> vuales, int max) {
         if (vuales != null && vuales.size() > 0) {
@@ -361,11 +363,13 @@ public class PIGTypeView extends View {
 
             this.max = 400;
 
+            this.vuales = new ArrayList<>();
             this.vuales.add(e);
             this.vuales.add(e1);
             this.vuales.add(e2);
             this.vuales.add(e3);
             isVuales = false;
+            invalidate();
         }
     }
 }

@@ -93,7 +93,7 @@ public class PaintView extends View {
     @Override
     protected void onSizeChanged(int width, int height, int oldwidth, int oldHeight) {
         // The cache only grows and never shrinks. Old content is copied to the top-left corner,
-        // and any newly added area starts transparent rather than white.
+        // and any newly added area starts white.
         int curW = cachebBitmap != null ? cachebBitmap.getWidth() : 0;
         int curH = cachebBitmap != null ? cachebBitmap.getHeight() : 0;
 
@@ -109,6 +109,7 @@ public class PaintView extends View {
         Bitmap newBitmap = Bitmap.createBitmap(curW, curH, Bitmap.Config.ARGB_8888);
         Canvas newCanvas = new Canvas();
         newCanvas.setBitmap(newBitmap);
+        newCanvas.drawColor(Color.WHITE);
         if (cachebBitmap != null) {
             newCanvas.drawBitmap(cachebBitmap, 0, 0, null);
         }

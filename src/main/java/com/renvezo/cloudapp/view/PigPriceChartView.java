@@ -17,7 +17,9 @@ import com.renvezo.cloudapp.utils.ScreenUtils;
 import com.renvezo.cloudapp.utils.SizeUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Draws up to seven prices as ringed points joined by lines, over a Y axis with four labels. The
@@ -115,7 +117,7 @@ public class PigPriceChartView extends View {
         YLabel[2] = decimalDouble(2 * price + miniPrice);
 
         // Both are zero only when there is no data or every price is zero. Ymax stays 0, and
-        // getDYPoint then yields 0 (0/0 is NaN, which casts to 0), so the points sit on the X
+        // getDYPoint then yields 0 for every value, so the points sit on the X
         // axis.
         if (price == 0 && miniPrice == 0) {
             YLabel[3] = decimalDouble(3 * price + miniPrice);
@@ -325,7 +327,7 @@ public class PigPriceChartView extends View {
     public double decimalDouble(double number){
 
         // Rounds to at most two decimals, so 3.14159 becomes 3.14.
-        DecimalFormat df=new DecimalFormat(".##");
+        DecimalFormat df=new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
         String temp = df.format(number);
         return Double.valueOf(temp);
     }
@@ -334,6 +336,9 @@ public class PigPriceChartView extends View {
      * Maps a value onto 0 to YLength - 30 px. For example, Ymax 19 and y 9.5 give 225.
      */
     public int getDYPoint(double y) {
+        if (Ymax == 0) {
+            return 0;
+        }
         return (int)(y/Ymax * (YLength-30));
     }
 }

@@ -15,8 +15,10 @@ import android.view.View;
 import com.renvezo.cloudapp.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Draws a draggable line chart. Items are placed right to left, one sixth of the width apart, each
@@ -175,6 +177,7 @@ public class PolylineView extends View {
 
         valueColor = array.getColor(R.styleable.PolylineView_valueColor, Color.WHITE);
         valueSize = (int) array.getDimension(R.styleable.PolylineView_valueSize, 15);
+        array.recycle();
 
     }
 
@@ -322,7 +325,7 @@ public class PolylineView extends View {
 
     public double decimalDouble(double number){
 
-        DecimalFormat df=new DecimalFormat(".##");
+        DecimalFormat df=new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
         String temp = df.format(number);
         return Double.valueOf(temp);
     }

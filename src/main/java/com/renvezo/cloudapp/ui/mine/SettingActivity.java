@@ -48,7 +48,9 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * <p>
@@ -327,7 +329,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements
             // Converts bytes to megabytes with one decimal. For example, 5,452,595 bytes gives
             // 5.19999…, which formats to "5.2" and shows as "5.2M". An empty folder shows "0.0M".
             double cache = FileUtils.getFolderSize(App.cacheDir) / (1024 * 1024.0);
-            DecimalFormat df = new DecimalFormat("0.0");//格式化小数
+            DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数
             double cacheSize = Double.parseDouble(df.format(cache));
             settingsClearCacheSizeTv.setText(cacheSize + "M");
 

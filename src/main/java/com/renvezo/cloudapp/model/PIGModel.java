@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class PIGModel {
 
-    private static PIGModel pigModel;
+    private static volatile PIGModel pigModel;
     private int currentSeleteFarmId;
 
     public static PIGModel getInstance() {

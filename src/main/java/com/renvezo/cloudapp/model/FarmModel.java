@@ -11,7 +11,7 @@ import java.util.List;
  * every caller.
  */
 public class FarmModel {
-    private static FarmModel farmModel;
+    private static volatile FarmModel farmModel;
     private static List<FarmEntity> farmList;
 
     public static FarmModel getInstance() {

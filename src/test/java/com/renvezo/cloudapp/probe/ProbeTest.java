@@ -245,6 +245,19 @@ public class ProbeTest extends AppTest {
     }
 
     @Test
+    public void aShortWifiNameWithAProbePrefixDoesNotStopTheSearch() throws Exception {
+        joinWifi("SV-1A 0");
+        openProbeScreen();
+        settle();
+        assertEquals("", text(R.id.wifi_label));
+
+        joinWifi("SV-1A 0A");
+        waitFor(() -> "SV-1A 0A".equals(text(R.id.wifi_label)));
+        goLive();
+        assertTrue(ProbeStandIn.isLive());
+    }
+
+    @Test
     public void swipesChangeDepthWhileLiveAndBrowseWhileFrozen() throws Exception {
         openProbeScreen();
         goLive();

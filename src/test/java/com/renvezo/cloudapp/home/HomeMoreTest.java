@@ -35,6 +35,8 @@ import com.renvezo.cloudapp.view.PigPriceChartView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 public class HomeMoreTest extends HomeTestBase {
 
     private static JsonObject firstOf(String key) {
@@ -184,5 +186,19 @@ public class HomeMoreTest extends HomeTestBase {
         PigPriceChartView material = p.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaterialPriceFragment).findFirst().get().getView().findViewById(R.id.pig_price_chartView);
         waitFor(() -> material.Xdata[0] == 2350);
+    }
+
+    @Test
+    public void thePriceChartDrawsUnderALocaleWithADecimalComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PriceTrendActivity p = launch(new Intent(app, PriceTrendActivity.class));
+            PigPriceChartView pig = p.findViewById(R.id.pig_price_chartView);
+            waitFor(() -> pig.Xdata[2] == 15.2);
+            assertArrayEquals(new double[]{15.0, 15.1, 15.2, 0, 0, 0, 0}, pig.Xdata, 0);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

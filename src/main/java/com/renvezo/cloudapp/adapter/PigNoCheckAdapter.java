@@ -64,6 +64,8 @@ public class PigNoCheckAdapter<T> extends RecyclerView.Adapter<PigNoCheckAdapter
         // "A还没有查核呢".
         if (!TextUtils.isEmpty(entity.getName())) {
             holder.itemPigNoCheckNameTv.setText(entity.getName() + "还没有查核呢");
+        } else {
+            holder.itemPigNoCheckNameTv.setText("");
         }
 
         // A tap anywhere on the row posts the entity wrapped in a CommonEvent on

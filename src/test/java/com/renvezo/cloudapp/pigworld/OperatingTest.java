@@ -129,6 +129,21 @@ public class OperatingTest extends OperatingBase {
     }
 
     @Test
+    public void batchWeightTypedFromTheDecimalPoint() throws Exception {
+        Activity form = open("死亡");
+        form.findViewById(R.id.pigWorldOperatingDeath_iv_meat_pig).performClick();
+        settle();
+        pickIn(form, 0, R.id.pigWorldOperatingDeath_tv_death_reason);
+        form.findViewById(R.id.pigWorldOperatingDeath_btn).performClick();
+        Activity result = fatteningBatch(launch(nextScreen()), "2");
+        EditText weight = batchField(result, R.id.Total_weight);
+        weight.setText(".");
+        weight.append("5");
+        assertEquals("提交成功", commit(result));
+        assertEquals(194, pig(12).get("pigQty").getAsInt());
+    }
+
+    @Test
     public void weaningThroughThePigList() throws Exception {
         Activity form = open("断奶");
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

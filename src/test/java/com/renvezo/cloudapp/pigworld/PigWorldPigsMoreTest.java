@@ -112,6 +112,17 @@ public class PigWorldPigsMoreTest extends PigWorldBase {
     }
 
     @Test
+    public void aNewPigStatusDropsTheHerdPickedForTheOldOne() throws Exception {
+        PigWorldPigsSearchActivity search = pigSearch();
+        OperatingBase.pickIn(search, 0, R.id.pigWorldPigsSearch_tv_pigs_status, R.id.pigWorldPigsSearch_tv_pig_gery, R.id.pigWorldPigsSearch_tv_herd);
+        assertEquals("公猪群", text(search.findViewById(R.id.pigWorldPigsSearch_tv_herd)));
+        OperatingBase.pickIn(search, 7, R.id.pigWorldPigsSearch_tv_pigs_status);
+        search.findViewById(R.id.pigWorldPigsSearch_btn).performClick();
+        String found = rows(next(PigWorldPigsSearchResultActivity.class).findViewById(R.id.pigWorldPigsSearchResult_rlv));
+        assertTrue(found, found.contains("S2004"));
+    }
+
+    @Test
     public void thePopulationReportCountsTheChosenBreedAndClearsOnAServerError() throws Exception {
         PigWorldMainActivity main = tab(R.id.pigWorldMain_ll_report_form);
         click(main.findViewById(R.id.pigWorldReportForm_rlv), "猪只存栏");

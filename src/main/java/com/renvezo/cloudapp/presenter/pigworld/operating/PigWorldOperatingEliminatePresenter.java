@@ -105,7 +105,8 @@ public class PigWorldOperatingEliminatePresenter extends BasePresenter<PigWorldO
         picker.setRangeStart(1960, 1, 1);//开始范围年月日
         picker.setRangeEnd(2060, 1, 1);//结束范围年月日
         picker.setRangeStart(1990, 1, 1);//开始范围年月日(最小值)
-        picker.setRangeEnd(2025, 11, 11);//结束范围年月日
+        Calendar today = Calendar.getInstance();
+        picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));//结束范围年月日
 
         // The picker reopens on the last picked date, because the listener writes back to these
         // same fields.

@@ -131,14 +131,14 @@ public class PigWorldOperatingTurmActivity extends BaseActivity<PigWorldPigsOper
                 // Both divider directions use the same 24-unit size, so spacing between grid cells
                 // is even across rows and columns.
                 return new Divider.Builder()
-                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_ffffff))))
+                        .color(getResources().getColor(R.color.color_ffffff))
                         .size(24).build();
             }
 
             @Override
             public Divider getHorizontalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(getResources().getColor(R.color.color_ffffff))).size(24)
+                        .color(getResources().getColor(R.color.color_ffffff)).size(24)
                         .build();
             }
         });

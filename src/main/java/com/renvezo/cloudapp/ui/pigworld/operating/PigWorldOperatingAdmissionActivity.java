@@ -105,7 +105,7 @@ public class PigWorldOperatingAdmissionActivity extends BaseActivity<PigWorldPig
             @Override
             public Divider getVerticalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(Color.alpha(getResources().getColor(R.color.color_ffffff))))
+                        .color(getResources().getColor(R.color.color_ffffff))
                         .size(24)
                         .build();
             }
@@ -113,7 +113,7 @@ public class PigWorldOperatingAdmissionActivity extends BaseActivity<PigWorldPig
             @Override
             public Divider getHorizontalDivider(int position) {
                 return new Divider.Builder()
-                        .color(Color.alpha(getResources().getColor(R.color.color_ffffff)))
+                        .color(getResources().getColor(R.color.color_ffffff))
                         .size(24)
                         .build();
             }

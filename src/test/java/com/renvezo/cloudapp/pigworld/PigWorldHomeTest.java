@@ -59,6 +59,20 @@ public class PigWorldHomeTest extends PigWorldBase {
     }
 
     @Test
+    public void farmTargetsSaveTheTypedRateAsAFractionAndTheBirthWeight() throws Exception {
+        PigWorldMainActivity main = launch(enter("zhangsan"));
+        frag(main, PigWorldHomeFragment.class, R.id.base_option_layout).performClick();
+        FarmsAimsActivity aims = next(FarmsAimsActivity.class);
+        ((EditText) aims.findViewById(R.id.rateChildbirth)).setText("92");
+        ((EditText) aims.findViewById(R.id.avgBirthWeight)).setText("1.5");
+        aims.findViewById(R.id.save).performClick();
+        waitFor(() -> "保存成功".equals(toast()));
+        JsonObject saved = pw().getAsJsonObject("targets").getAsJsonObject("101");
+        assertEquals(0.92, saved.get("rateChildbirth").getAsDouble(), 1e-9);
+        assertEquals(1.5, saved.get("avgBirthWeight").getAsDouble(), 1e-9);
+    }
+
+    @Test
     public void farmTargetsTheServerCannotKeepShowTheFailure() throws Exception {
         PigWorldMainActivity main = launch(enter("zhangsan"));
         frag(main, PigWorldHomeFragment.class, R.id.base_option_layout).performClick();

@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.renvezo.cloudapp.R;
@@ -42,6 +43,16 @@ public class HomeTabsTest extends HomeTestBase {
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         NewsDetailActivity news = launch(detail);
         waitFor(() -> texts(news.getWindow().getDecorView()).contains("121阅读"));
+    }
+
+    @Test
+    public void homeTabShowsTheAreaOnADayWithNoPrices() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        StandInServer.state().getAsJsonObject("localPrice").add("price", new JsonArray());
+        View root = homeTab();
+        waitFor(() -> texts(root).stream().anyMatch(t -> t.startsWith("河南省")));
+        settle();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.renvezo.cloudapp.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.ui.pig.PigChatActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The chat's history, kept in LiteOrm, in pages of 10. */
 public class ChatHistoryTest extends ChatAppTest {
@@ -40,5 +42,29 @@ public class ChatHistoryTest extends ChatAppTest {
         rows.scrollToPosition(0);
         settle();
         assertTrue(screenTexts(chat).contains("消息0"));
+    }
+
+    @Test
+    public void pullingAChatWithNoHistoryAfterALongOneIsHarmless() throws Exception {
+        loggedInAs(1);
+        runStart();
+        PigChatActivity first = chatWithExpert();
+        for (int i = 0; i < 25; i++) {
+            ((EditText) first.findViewById(R.id.pig_chat_input_et)).setText("消息" + i);
+            click(first.findViewById(R.id.pig_chat_send_tv));
+            Thread.sleep(2);
+        }
+        waitFor(() -> expertGot().size() == 25);
+        closeScreens();
+        chatWithExpert();
+
+        Intent intent = new Intent(app, PigChatActivity.class);
+        intent.putExtra("UserId", "2");
+        intent.putExtra("NickName", "小李");
+        PigChatActivity empty = open(intent);
+        XRefreshView pull = empty.findViewById(R.id.pig_chat_xrv);
+        pull.startRefresh();
+        waitFor(() -> !ReflectionHelpers.<Boolean>getField(pull, "mRefreshing"));
+        assertTrue(screenTexts(empty).contains("小李"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.ui.pigworld.PigWorldMainActivity;
@@ -13,6 +14,7 @@ import com.renvezo.cloudapp.view.PolylineView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -33,13 +35,16 @@ public class ProduceTrendChartTest extends PigWorldBase {
 
         View popup = ReflectionHelpers.getField(t, "popupContenView");
         popup.findViewById(R.id.start_time).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        // the start picker opens on today; one year back makes the chart run over 13 months
+        NumberPicker year = OperatingBase.findPicker(picker.getWindow().getDecorView());
+        ReflectionHelpers.callInstanceMethod(year, "setValueInternal", ClassParameter.from(int.class, year.getValue() - 1), ClassParameter.from(boolean.class, true));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         popup.findViewById(R.id.query).performClick();
-        // the start picker ends at 2025-11-11, so the chart runs from that month to this one
-        int months = (LocalDate.now().getYear() - 2025) * 12 + LocalDate.now().getMonthValue() - 11 + 1;
+        int months = 13;
         waitFor(() -> points(t).size() == months);
-        assertEquals("11月", points(t).get(0).title);
+        assertEquals(LocalDate.now().getMonthValue() + "月", points(t).get(0).title);
         assertEquals(LocalDate.now().getMonthValue() + "月", points(t).get(months - 1).title);
     }
 }

@@ -18,6 +18,7 @@ import com.renvezo.cloudapp.presenter.loginOrRegister.ForgetPasswordPresenter;
 import com.renvezo.cloudapp.utils.AppUtils;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action0;
 
 /**
@@ -36,6 +37,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     TextView forgetpasswordGetVerificationCodeTv;
     @BindView(R.id.forgetpassword_next_btn)
     Button forgetpasswordNextBtn;
+    private Subscription countdownSubscription;
 
     @Override
     protected ForgetPasswordPresenter getPresenter() {
@@ -103,7 +105,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     public void handleCountDown() {
         // Counts down from 60 and relabels the send button on each tick. The button stays
         // unclickable until the countdown completes.
-        AppUtils.countdown(60)
+        countdownSubscription = AppUtils.countdown(60)
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -146,5 +148,13 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
             forgetpasswordGetVerificationCodeTv.setText(text);
         }
         forgetpasswordGetVerificationCodeTv.setClickable(clickable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
     }
 }

@@ -152,15 +152,22 @@ public class PigWorldQueryPigsPresenter extends BasePresenter<PigWorldQueryPigsC
             swineryId = null;
         }
 
-        // A blank age field keeps the previous or default value. Non-numeric text throws.
-        String Max = mView.DayMaxAge();
-        if (!TextUtils.isEmpty(Max)) {
-            maxAge = Integer.valueOf(Max);
-        }
+        // A blank age field keeps the previous or default value. Text that is not a valid int
+        // shows a hint and no query is sent.
+        try {
+            String Max = mView.DayMaxAge();
+            if (!TextUtils.isEmpty(Max)) {
+                maxAge = Integer.valueOf(Max);
+            }
 
-        String Min = mView.DayMinAge();
-        if (!TextUtils.isEmpty(Min)) {
-            minAge = Integer.valueOf(Min);
+            String Min = mView.DayMinAge();
+            if (!TextUtils.isEmpty(Min)) {
+                minAge = Integer.valueOf(Min);
+            }
+        } catch (NumberFormatException e) {
+            showHint("请输入正确的日龄");
+            LoadingDiaogDismiss();
+            return;
         }
 
         // Allowed ages run from 1 to 5000 with min no greater than max. Each failed check shows a

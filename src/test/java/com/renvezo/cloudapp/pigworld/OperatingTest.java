@@ -48,6 +48,23 @@ public class OperatingTest extends OperatingBase {
         assertEquals("1", pig(2).get("isLeave").getAsString());
     }
     @Test
+    public void deathOfTwoBoarsSharesTheWeight() throws Exception {
+        Activity form = open("死亡");
+        pickIn(form, 1, R.id.pigWorldOperatingDeath_tv_death_reason);
+        type(form, R.id.pigWorldOperatingDeath_tv_death_pig_weight, "151");
+        form.findViewById(R.id.pigWorldOperatingDeath_btn).performClick();
+        Activity match = launch(nextScreen());
+        add(match, "B1002");
+        add(match, "B1003");
+        assertEquals("提交成功", commit(match));
+        assertEquals(1, events("DEATH", 3));
+        for (var e : StandInServer.state().getAsJsonObject("pw").getAsJsonArray("events")) {
+            JsonObject d = e.getAsJsonObject();
+            if ("DEATH".equals(d.get("code").getAsString()) && d.get("pigId").getAsInt() < 4)
+                assertEquals(75.5, d.get("offWeight").getAsDouble(), 0.001);
+        }
+    }
+    @Test
     public void changeEarTag() throws Exception {
         Activity form = open("更换耳牌");
         type(form, R.id.pigWorldOperatingChangeDoorplate_tv_ear_grades, "B1001");
@@ -200,6 +217,17 @@ public class OperatingTest extends OperatingBase {
         submit(form, R.id.save);
         assertEquals(11, pig(4).get("pigClass").getAsInt());
         assertEquals(13, pig(4).get("litter").getAsInt());
+    }
+    @Test
+    public void farrowingWithADecimalLabor() throws Exception {
+        Activity form = open("分娩");
+        search(form, R.id.ear_grades, "S2001");
+        waitFor(() -> form.findViewById(R.id.pig).getVisibility() == View.VISIBLE);
+        type(form, R.id.healthyNum, "10");
+        type(form, R.id.aliveLitterWeight, "15");
+        type(form, R.id.labor, "2.5");
+        submit(form, R.id.save);
+        assertEquals(11, pig(4).get("pigClass").getAsInt());
     }
     @Test
     public void saleOfFatteningPigsByBatch() throws Exception {

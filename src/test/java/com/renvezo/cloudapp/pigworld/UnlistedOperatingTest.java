@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.renvezo.cloudapp.R;
+import com.renvezo.cloudapp.entity.BillHeatDetectionBody;
 import com.renvezo.cloudapp.standin.StandInServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Operating events whose menu entries were built but not listed. */
 public class UnlistedOperatingTest extends OperatingBase {
@@ -35,6 +40,19 @@ public class UnlistedOperatingTest extends OperatingBase {
         assertEquals(2, boar.get("pigClass").getAsInt());
     }
     @Test
+    public void selectAReserveBoarThroughTheQueryList() throws Exception {
+        Activity form = open("选种");
+        form.findViewById(R.id.pigWorldOperatingSelectSeeds_btn_query_pig).performClick();
+        Activity query = launch(nextScreen());
+        type(query, R.id.et_max_age, "300");
+        query.findViewById(R.id.iv_query).performClick();
+        click(query, "F2509");
+        assertTrue(query.isFinishing());
+        type(form, R.id.pigWorldOperatingSelectSeeds_et_new_ear_grades, "B1901");
+        submit(form, R.id.pigWorldOperatingSelectSeeds_btn);
+        assertEquals("B1901", pig(14).get("earBrand").getAsString());
+    }
+    @Test
     public void heatCheckOfAWeanedSow() throws Exception {
         Activity form = open("查情");
         form.findViewById(R.id.pigWorldOperatingHeatCheck_btn).performClick();
@@ -47,6 +65,21 @@ public class UnlistedOperatingTest extends OperatingBase {
         add(match, "S2003");
         assertEquals("提交成功", commit(match));
         assertEquals(1, events("HEAT", 6));
+    }
+    @Test
+    public void heatCheckSendsThePickedDate() throws Exception {
+        Activity form = open("查情");
+        pickFrom(form, R.id.pigWorldOperatingHeatCheck_tv_origin, "一号产线");
+        form.findViewById(R.id.pigWorldOperatingHeatCheck_tv_check_date).performClick();
+        settle();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ReflectionHelpers.callInstanceMethod(findPicker(picker.getWindow().getDecorView()), "setValueInternal",
+                ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, true));
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        form.findViewById(R.id.pigWorldOperatingHeatCheck_btn).performClick();
+        BillHeatDetectionBody body = nextScreen().getParcelableExtra("BillHeatDetectionBody");
+        assertTrue(body.fqjcDate, body.fqjcDate.startsWith("1990-"));
     }
     @Test
     public void tuningOfAReserveBoar() throws Exception {

@@ -387,6 +387,7 @@ public class PigWorldOperatingAblactationPresenter extends BasePresenter<PigWorl
                         throwable -> {
                             // On failure the name list stays empty, so onOriginClick does nothing.
                             LoadingDiaogDismiss();
+                            handleError(throwable);
                         }));
     }
 

@@ -509,6 +509,7 @@ public class PigWorldOperatingBreedingPresenter extends BasePresenter<PigWorldOp
                     }
                 }, e -> {
                     LoadingDiaogDismiss();
+                    handleError(e);
                 }));
     }
 

@@ -406,6 +406,7 @@ public class PigWorldOperatingChildbirth2Presenter extends BasePresenter<PigWorl
                     }
                 }, throwable -> {
                     LoadingDiaogDismiss();
+                    handleError(throwable);
                 }));
     }
 

@@ -457,6 +457,7 @@ public class PigWorldOperatingChildbirthPresenter
 
                         }, throwable -> {
                             LoadingDiaogDismiss();
+                            handleError(throwable);
                         })
         );
     }

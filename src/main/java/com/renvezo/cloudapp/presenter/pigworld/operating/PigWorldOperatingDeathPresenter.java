@@ -104,7 +104,10 @@ public class PigWorldOperatingDeathPresenter extends BasePresenter<PigWorldOpera
                             productionLinesStr.add(line.name);
                         }
                     }
-                }, e -> LoadingDiaogDismiss()));
+                }, e -> {
+                    LoadingDiaogDismiss();
+                    handleError(e);
+                }));
     }
 
     private void searchByTypeByLinkValue() {

@@ -370,6 +370,7 @@ public class PigWorldOperatingPigletDeathPresenter extends BasePresenter<PigWorl
                 }, throwable -> {
                     // On failure the lists stay empty, so the line picker does nothing.
                     LoadingDiaogDismiss();
+                    handleError(throwable);
                 }));
     }
 

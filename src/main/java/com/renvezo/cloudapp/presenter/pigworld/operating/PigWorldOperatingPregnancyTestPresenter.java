@@ -215,6 +215,7 @@ public class PigWorldOperatingPregnancyTestPresenter extends BasePresenter<PigWo
                     }
                 }, e -> {
                     LoadingDiaogDismiss();
+                    handleError(e);
                 }));
     }
 

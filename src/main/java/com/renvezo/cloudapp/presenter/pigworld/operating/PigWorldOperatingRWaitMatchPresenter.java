@@ -149,6 +149,7 @@ public class PigWorldOperatingRWaitMatchPresenter extends BasePresenter<PigWorld
                             // On failure only the loading dialog is closed. productionLines stays
                             // null.
                             LoadingDiaogDismiss();
+                            handleError(throwable);
                         }));
     }
 }

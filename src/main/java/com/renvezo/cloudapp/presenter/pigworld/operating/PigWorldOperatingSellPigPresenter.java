@@ -259,7 +259,10 @@ public class PigWorldOperatingSellPigPresenter extends BasePresenter<PigWorldOpe
                     for (ProductionLines p : productionLinesList)
                         productionLinesStr.add(p.name);
 
-                }, e -> LoadingDiaogDismiss()));
+                }, e -> {
+                    LoadingDiaogDismiss();
+                    handleError(e);
+                }));
     }
 
     /**

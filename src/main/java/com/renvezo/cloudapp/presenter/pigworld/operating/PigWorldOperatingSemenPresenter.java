@@ -430,6 +430,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
                     }
                 }, e -> {
                     LoadingDiaogDismiss();
+                    handleError(e);
                 }));
     }
 

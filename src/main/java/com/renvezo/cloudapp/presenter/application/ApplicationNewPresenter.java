@@ -168,7 +168,7 @@ public class ApplicationNewPresenter extends BasePresenter<ApplicationNewContact
      */
     @Override
     public void ApplicationPigWorldClick() {
-        if (TextUtils.isEmpty("")) {
+        if (VersionInfo.getInstance() == null) {
             isLogin("PIGFARM");
             return;
         }

@@ -192,6 +192,21 @@ public class EASTest extends AppTest {
         assertEquals(0, eas().getAsJsonArray("feedUses").size());
     }
 
+    @Test
+    public void feedUseWaitsOutALoneDecimalPointInTheWeight() throws Exception {
+        Activity use = openFeedUse();
+        click(use, R.id.eas_use_fodder_batch);
+        pick(use);
+        click(use, R.id.eas_use_fodder_other_name);
+        pick(use);
+        waitFor(() -> texts(use).contains("100.0包,4000公斤"));
+        EditText weight = field(use, R.id.eas_use_fodder_weight);
+        weight.requestFocus();
+        weight.setText(".");
+        weight.setText("60");
+        assertEquals("1.50", field(use, R.id.eas_use_fodder_number).getText().toString());
+    }
+
     /** Picks the first option of the open picker dialog. */
     static void choose() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -298,6 +313,46 @@ public class EASTest extends AppTest {
         click(death, R.id.eas_death_submit_tv);
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, eas().getAsJsonArray("deaths").size());
+    }
+
+    @Test
+    public void aDeadPigReportWaitsOutALoneDecimalPointInTheWeight() throws Exception {
+        Activity death = openDeath();
+        click(death, R.id.eas_batch_view);
+        pick(death);
+        waitFor(() -> texts(death).contains("78天"));
+        field(death, R.id.eas_number_view).setText("2");
+        field(death, R.id.eas_weight_view).setText(".");
+        field(death, R.id.eas_weight_view).setText("30");
+        assertEquals("15.00", field(death, R.id.eas_avg_view).getText().toString());
+    }
+
+    @Test
+    public void aDeadPigReportDropsTheCodesOfTheBatchItLeaves() throws Exception {
+        eas().getAsJsonArray("batches").add(new JsonParser().parse("{id: 'b3', batchName: '2026-三号舍', batchNo: 'PC20261101',"
+                + " bizDate: '2026-11-01', isSettle: 'false', curDay: '40', curCnt: '300'}"));
+        Activity death = openDeath();
+        click(death, R.id.eas_batch_view);
+        pick(death);
+        waitFor(() -> texts(death).contains("78天"));
+        field(death, R.id.eas_number_view).setText("1");
+        field(death, R.id.eas_weight_view).setText("15");
+        click(death, R.id.eas_death_reason_view);
+        choose();
+        click(death, R.id.eas_deal_view);
+        choose();
+        click(death, R.id.eas_code_tv);
+        waitFor(() -> texts(death).contains("PC20261001-1"));
+        click(death, R.id.eas_batch_view);
+        Intent req = nextScreen();
+        Activity picker = launch(req);
+        clickRow(picker, R.id.eas_feeding_batch_list_rv, 1);
+        shadowOf(death).receiveResult(req, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        waitFor(() -> texts(death).contains("40天"));
+        assertFalse(texts(death).contains("PC20261001-1"));
+        click(death, R.id.eas_death_submit_tv);
+        assertEquals("请生产编码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

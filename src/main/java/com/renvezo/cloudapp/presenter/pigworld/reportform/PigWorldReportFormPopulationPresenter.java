@@ -95,7 +95,8 @@ public class PigWorldReportFormPopulationPresenter extends BasePresenter<PigWorl
         picker.setRangeStart(1960, 1, 1);
         picker.setRangeEnd(2060, 1, 1);
         picker.setRangeStart(1990, 1, 1);
-        picker.setRangeEnd(2025, 11, 11);
+        Calendar today = Calendar.getInstance();
+        picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DATE));
         // Pre-selects the last queried date so reopening the picker starts from it.
         picker.setSelectedItem(YEAR, MONTH, DAY_OF_MONTH);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {

@@ -344,10 +344,16 @@ public class PigWorldOperatingChildbirthPresenter
         }
 
 
-        // Live litter weight is the one required number, limited to 0–100.
+        // Live litter weight is the one required number, limited to 0–100. Text that is not a
+        // number gets the range hint.
         Double aliveLitterWeight = null;
-        if (!TextUtils.isEmpty(mView.aliveLitterWeight()))
-            aliveLitterWeight = Double.valueOf(mView.aliveLitterWeight());
+        try {
+            if (!TextUtils.isEmpty(mView.aliveLitterWeight()))
+                aliveLitterWeight = Double.valueOf(mView.aliveLitterWeight());
+        } catch (NumberFormatException e) {
+            showHint("活仔总重为0~100.00");
+            return;
+        }
         if (aliveLitterWeight == null) {
             showHint("请输入活仔总重");
             return;
@@ -357,10 +363,15 @@ public class PigWorldOperatingChildbirthPresenter
         }
 
         // Empty labor defaults to 2; typed text is parsed as a decimal number, then checked against
-        // 0–48.
+        // 0–48. Text that is not a number gets the same hint.
         double labor = 2;
-        if (!TextUtils.isEmpty(mView.labor()))
-            labor = Double.valueOf(mView.labor());
+        try {
+            if (!TextUtils.isEmpty(mView.labor()))
+                labor = Double.valueOf(mView.labor());
+        } catch (NumberFormatException e) {
+            showHint("产程为0~48.00");
+            return;
+        }
         if (labor < 0 || labor > 48){
             showHint("产程为0~48.00");
             return;

@@ -272,8 +272,9 @@ public class PigWorldOperatingChildbirth2Presenter extends BasePresenter<PigWorl
             return;
         }
 
-        // Empty fields are saved as 0. Non-numeric text makes valueOf throw NumberFormatException,
-        // and nothing here catches it.
+        // Empty fields are saved as 0. Labor or live litter weight that is not a number gets the
+        // range hint PigWorldOperatingChildbirthPresenter shows for it, though no range is checked
+        // here; other non-numeric text makes valueOf throw NumberFormatException, uncaught.
         int deliveryType = 0;
         if (byLinkValue73 != null) {
             deliveryType = Integer.valueOf(byLinkValue73.codeValue);
@@ -281,12 +282,22 @@ public class PigWorldOperatingChildbirth2Presenter extends BasePresenter<PigWorl
 
         double labor = 0;
         if (!TextUtils.isEmpty(mView.labor())) {
-            labor = Double.valueOf(mView.labor());
+            try {
+                labor = Double.valueOf(mView.labor());
+            } catch (NumberFormatException e) {
+                showHint("产程为0~48.00");
+                return;
+            }
         }
 
         double aliveLitterWeight = 0;
         if (!TextUtils.isEmpty(mView.aliveLitterWeight())) {
-            aliveLitterWeight = Double.valueOf(mView.aliveLitterWeight());
+            try {
+                aliveLitterWeight = Double.valueOf(mView.aliveLitterWeight());
+            } catch (NumberFormatException e) {
+                showHint("活仔总重为0~100.00");
+                return;
+            }
         }
 
         int healthyNum = 0;

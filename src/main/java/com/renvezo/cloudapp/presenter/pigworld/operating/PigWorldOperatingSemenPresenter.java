@@ -303,7 +303,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         // deformity rate 2, specification 0. Dilution has no default and must be entered.
         Double Amount = 200.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtTuningAmount())) {
-            Amount = Double.valueOf(mView.mPigWorldOperatingSemenEtTuningAmount());
+            Amount = numberOrInfinity(mView.mPigWorldOperatingSemenEtTuningAmount());
         }
         // Each numeric field is rejected only above its limit: amount 2000, dilution 50, vitality
         // 100, density 99, deformity rate 100, specification 200.
@@ -313,7 +313,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double Dilution = null;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtDilutionAmount())) {
-            Dilution = Double.valueOf(mView.mPigWorldOperatingSemenEtDilutionAmount());
+            Dilution = numberOrInfinity(mView.mPigWorldOperatingSemenEtDilutionAmount());
         }
         if (Dilution == null || Dilution > 50) {
             showHint("稀释份数为0~50");
@@ -321,7 +321,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double Vitality = 90.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtVitality())) {
-            Vitality = Double.valueOf(mView.mPigWorldOperatingSemenEtVitality());
+            Vitality = numberOrInfinity(mView.mPigWorldOperatingSemenEtVitality());
         }
         if (Vitality > 100) {
             showHint("活力为0~100");
@@ -329,7 +329,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double Density = 4.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtDensity())) {
-            Density = Double.valueOf(mView.mPigWorldOperatingSemenEtDensity());
+            Density = numberOrInfinity(mView.mPigWorldOperatingSemenEtDensity());
         }
         if (Density > 99) {
             showHint("密度为0~99");
@@ -337,7 +337,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double DeformityRate = 2.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtMalformationRate())) {
-            DeformityRate = Double.valueOf(mView.mPigWorldOperatingSemenEtMalformationRate());
+            DeformityRate = numberOrInfinity(mView.mPigWorldOperatingSemenEtMalformationRate());
         }
         if (DeformityRate > 100) {
             showHint("畸形率为0~100");
@@ -345,7 +345,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double Specification = 0.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtSpecification())) {
-            Specification = Double.valueOf(mView.mPigWorldOperatingSemenEtSpecification());
+            Specification = numberOrInfinity(mView.mPigWorldOperatingSemenEtSpecification());
         }
         if (Specification > 200) {
             showHint("规格为0~200");
@@ -389,6 +389,18 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
                     LoadingDiaogDismiss();
                     showHint(ErrorHanding.handleError(e));
                 }));
+    }
+
+    /**
+     * Text that is not a number, such as a lone ".", reads as infinity, so it fails its field's
+     * upper limit in onSavnClick and gets that field's hint.
+     */
+    private static Double numberOrInfinity(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return Double.POSITIVE_INFINITY;
+        }
     }
 
     /**

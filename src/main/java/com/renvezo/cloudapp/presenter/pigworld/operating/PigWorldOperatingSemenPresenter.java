@@ -248,10 +248,12 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
                 buffer.append("/");
             buffer.append(pig.pigClassName);
         }
-        // If the collection date is outside the pig's valid range only the hint is shown; the
-        // summary text is not updated, but pig stays set.
+        // If the collection date is outside the pig's valid range the hint is shown, the summary
+        // text is cleared and pig is cleared.
         if (!DateUtil.isDateMinAndMax(time, pig.minValidDate, pig.maxValidDate)) {
             showHint("耳牌号为" + pig.earBrand + "猪只转舍日期必须在" + pig.minValidDate + "到" + pig.maxValidDate + "日期范围内");
+            pig = null;
+            mView.mPigWorldOperatingSemenTvPig("");
             return;
         }
         mView.mPigWorldOperatingSemenTvPig(buffer.toString());
@@ -301,7 +303,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         // deformity rate 2, specification 0. Dilution has no default and must be entered.
         Double Amount = 200.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtTuningAmount())) {
-            Amount = Double.valueOf(mView.mPigWorldOperatingSemenEtTuningAmount());
+            Amount = numberOrInfinity(mView.mPigWorldOperatingSemenEtTuningAmount());
         }
         // Each numeric field is rejected only above its limit: amount 2000, dilution 50, vitality
         // 100, density 99, deformity rate 100, specification 200.
@@ -311,7 +313,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double Dilution = null;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtDilutionAmount())) {
-            Dilution = Double.valueOf(mView.mPigWorldOperatingSemenEtDilutionAmount());
+            Dilution = numberOrInfinity(mView.mPigWorldOperatingSemenEtDilutionAmount());
         }
         if (Dilution == null || Dilution > 50) {
             showHint("稀释份数为0~50");
@@ -319,7 +321,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double Vitality = 90.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtVitality())) {
-            Vitality = Double.valueOf(mView.mPigWorldOperatingSemenEtVitality());
+            Vitality = numberOrInfinity(mView.mPigWorldOperatingSemenEtVitality());
         }
         if (Vitality > 100) {
             showHint("活力为0~100");
@@ -327,7 +329,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double Density = 4.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtDensity())) {
-            Density = Double.valueOf(mView.mPigWorldOperatingSemenEtDensity());
+            Density = numberOrInfinity(mView.mPigWorldOperatingSemenEtDensity());
         }
         if (Density > 99) {
             showHint("密度为0~99");
@@ -335,7 +337,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double DeformityRate = 2.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtMalformationRate())) {
-            DeformityRate = Double.valueOf(mView.mPigWorldOperatingSemenEtMalformationRate());
+            DeformityRate = numberOrInfinity(mView.mPigWorldOperatingSemenEtMalformationRate());
         }
         if (DeformityRate > 100) {
             showHint("畸形率为0~100");
@@ -343,7 +345,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
         }
         Double Specification = 0.0;
         if (!TextUtils.isEmpty(mView.mPigWorldOperatingSemenEtSpecification())) {
-            Specification = Double.valueOf(mView.mPigWorldOperatingSemenEtSpecification());
+            Specification = numberOrInfinity(mView.mPigWorldOperatingSemenEtSpecification());
         }
         if (Specification > 200) {
             showHint("规格为0~200");
@@ -390,15 +392,27 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
     }
 
     /**
+     * Text that is not a number, such as a lone ".", reads as infinity, so it fails its field's
+     * upper limit in onSavnClick and gets that field's hint.
+     */
+    private static Double numberOrInfinity(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return Double.POSITIVE_INFINITY;
+        }
+    }
+
+    /**
      * Receives a pig chosen from the pig list screen opened by onQueryPigsClick.
      */
     @Subscribe(tags = {@Tag("EarGradesSelectItmeEvent")}, thread = EventThread.MAIN_THREAD)
     public void EarGradesSelectItmeEvent(CommonItemEvent event) {
         pig = (Pig) event.event;
-        // Runs the same summary and date-range check as a manual lookup, then copies the pig's ear
-        // tag into the input.
-        WeansearchPigByEarBrand();
+        // Copies the pig's ear tag into the input, then runs the same summary and date-range check
+        // as a manual lookup.
         mView.mPigWorldOperatingSemenTvEarGrades(pig.earBrand);
+        WeansearchPigByEarBrand();
     }
 
     private void searchProductionLine() {
@@ -428,6 +442,7 @@ public class PigWorldOperatingSemenPresenter extends BasePresenter<PigWorldOpera
                     }
                 }, e -> {
                     LoadingDiaogDismiss();
+                    handleError(e);
                 }));
     }
 

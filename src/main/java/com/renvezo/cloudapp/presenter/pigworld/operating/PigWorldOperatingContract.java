@@ -8,61 +8,61 @@ import java.util.List;
 
 public interface PigWorldOperatingContract {
     /**
-     * One callback per operation entry, each given an int color; setUiData supplies the entry
-     * list.
+     * One callback per operation entry, each given the entry's source id; setUiData supplies the
+     * entry list.
      */
     interface View extends IView {
 
-        void Breeding(int color);//配种
+        void Breeding(int source);//配种
 
-        void PregnancyTest(int color);//妊娠检查
+        void PregnancyTest(int source);//妊娠检查
 
-        void Childbirth(int color);//分娩
+        void Childbirth(int source);//分娩
 
-        void FosterCare(int color);//哺乳
+        void FosterCare(int source);//哺乳
 
-        void Ablactation(int color);//断奶
+        void Ablactation(int source);//断奶
 
-        void transferGroup(int color);//转群
+        void transferGroup(int source);//转群
 
-        void RevolutionsWaitMatch(int color);//待配
+        void RevolutionsWaitMatch(int source);//待配
 
-        void ChangeDoorplate(int color);//换牌
+        void ChangeDoorplate(int source);//换牌
 
-        void Tuning(int color);
+        void Tuning(int source);
 
-        void HealthCare(int color);
+        void HealthCare(int source);
 
-        void Lmmunity(int color);
+        void Lmmunity(int source);
 
-        void Eliminate(int color);
+        void Eliminate(int source);
 
-        void Death(int color);
+        void Death(int source);
 
-        void PigletDeath(int color);
+        void PigletDeath(int source);
 
-        void SellPig(int color);
+        void SellPig(int source);
 
-        void Semen(int color);
+        void Semen(int source);
 
-        void SelectSeeds(int color);
+        void SelectSeeds(int source);
 
-        void Turm(int color);
+        void Turm(int source);
 
         void setUiData(List<PigWorldOperatingUiDataEntity> pigWorldOperatingUiDataEntityList);
 
-        void Admission(int color);
+        void Admission(int source);
 
-        void HeatCheck(int color);
+        void HeatCheck(int source);
     }
 
     /**
-     * onItemEvent takes the same kind of int color value the view callbacks receive.
+     * onItemEvent takes the same source id the view callbacks receive.
      */
     interface Presenter extends IPresenter {
 
         void getUiData();
 
-        void onItemEvent(int color);
+        void onItemEvent(int source);
     }
 }

@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.base.IView;
-import com.renvezo.cloudapp.entity.PigWorldOperatingUiDataEntity;
 import com.renvezo.cloudapp.model.PigWorldOperatingUiDataModel;
-
-import java.util.List;
 
 /**
  * Presenter for the operating menu. It loads the menu items and routes a tapped item ID to the
@@ -21,8 +18,7 @@ public class PigWorldOperatingPresenter extends BasePresenter<PigWorldOperatingC
 
     @Override
     public void getUiData() {
-        List<PigWorldOperatingUiDataEntity> file = new PigWorldOperatingUiDataModel(mActivity).getPigWorldOperatingUiData();
-        mView.setUiData(file);
+        mView.setUiData(new PigWorldOperatingUiDataModel(mActivity).getPigWorldOperatingUiData());
     }
 
     /**

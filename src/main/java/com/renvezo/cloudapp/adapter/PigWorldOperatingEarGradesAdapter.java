@@ -29,9 +29,9 @@ public class PigWorldOperatingEarGradesAdapter<T> extends BaseRecyclerAdapter<Pi
     String earBrand;
 
     /**
-     * Despite the name, this takes the brand to mark, not an index, and then rebinds all rows.
+     * Takes the brand to mark and rebinds all rows.
      */
-    public void setSelectPosition(String earBrand) {
+    public void setSelectedEarBrand(String earBrand) {
         this.earBrand = earBrand;
         notifyDataSetChanged();
     }

@@ -35,7 +35,7 @@ public interface PigWorldOperatingEarGradesContract {
 
     interface View extends IView {
 
-        void setPosition(String position);
+        void setSelectedEarBrand(String earBrand);
 
         String mPigWorldOperatingEarGradesEtEarGrades();
 

@@ -65,7 +65,7 @@ public class PigWorldOperatingEarGradesPresenter extends BasePresenter<PigWorldO
 
     @Override
     public void onItemClick(View view, int i) {
-        mView.setPosition(list.get(i).earBrand);
+        mView.setSelectedEarBrand(list.get(i).earBrand);
         new CommonItemEvent<>().event = list.get(i).earBrand;
     }
 

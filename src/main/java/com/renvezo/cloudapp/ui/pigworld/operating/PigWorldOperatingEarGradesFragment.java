@@ -110,8 +110,7 @@ public class PigWorldOperatingEarGradesFragment extends BaseFragment<PigWorldOpe
     }
 
     @Override
-    public void setPosition(String position) {
-        // The selected position arrives as a String and goes to the adapter unchanged.
-        mPigWorldOperatingEarGradesAdapter.setSelectPosition(position);
+    public void setSelectedEarBrand(String earBrand) {
+        mPigWorldOperatingEarGradesAdapter.setSelectedEarBrand(earBrand);
     }
 }

@@ -4,7 +4,6 @@ import com.renvezo.cloudapp.entity.EarGrades;
 import com.renvezo.cloudapp.utils.LiteDb;
 import com.litesuits.orm.db.assit.QueryBuilder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class EarGradesModel {
@@ -15,13 +14,13 @@ public class EarGradesModel {
      */
     public void saveEarGrades(String earBrand, String houseName, String swineryName) {
         QueryBuilder<EarGrades> qb = new QueryBuilder<>(EarGrades.class).where("earBrand=?", earBrand);
-        List<EarGrades> intBirdDBS = LiteDb.getInstance().query(qb);
-        if (intBirdDBS == null || intBirdDBS.size() == 0) {
-            EarGrades intBirdDB = new EarGrades();
-            intBirdDB.earBrand = earBrand;
-            intBirdDB.houseName = houseName;
-            intBirdDB.swineryName = swineryName;
-            LiteDb.getInstance().save(intBirdDB);
+        List<EarGrades> earGradesList = LiteDb.getInstance().query(qb);
+        if (earGradesList == null || earGradesList.size() == 0) {
+            EarGrades earGrades = new EarGrades();
+            earGrades.earBrand = earBrand;
+            earGrades.houseName = houseName;
+            earGrades.swineryName = swineryName;
+            LiteDb.getInstance().save(earGrades);
         }
     }
 
@@ -32,8 +31,8 @@ public class EarGradesModel {
      */
     public void saveEarGrades(EarGrades earGrades) {
         QueryBuilder<EarGrades> qb = new QueryBuilder<>(EarGrades.class).where("earBrand=?", earGrades.earBrand);
-        List<EarGrades> intBirdDBS = LiteDb.getInstance().query(qb);
-        if (intBirdDBS == null || intBirdDBS.size() == 0) {
+        List<EarGrades> earGradesList = LiteDb.getInstance().query(qb);
+        if (earGradesList == null || earGradesList.size() == 0) {
             LiteDb.getInstance().save(earGrades);
         }
     }
@@ -44,9 +43,7 @@ public class EarGradesModel {
     public List<EarGrades> getEarGrades() {
         QueryBuilder<EarGrades> qb = new QueryBuilder<>(EarGrades.class).appendOrderDescBy("id")
                 .distinct(false);
-        List<EarGrades> data = new ArrayList<>();
-        List<EarGrades> intBirdDBS = LiteDb.getInstance().query(qb);
-        return intBirdDBS;
+        return LiteDb.getInstance().query(qb);
     }
 
     public void delete(EarGrades earGrades) {

@@ -649,13 +649,13 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
             TIMSoundElem timSoundElem = new TIMSoundElem();
             timSoundElem.setPath(recorder.getFilePath());
             timSoundElem.setDuration(recorder.getTimeInterval());
-            ImMessage pictureMessage = new VoiceMessage(timSoundElem,"");
-            String msgJson=JsonUtils.toJson(pictureMessage.getMessage());
-            String msgId=pictureMessage.getMessage().getMsgId();
+            ImMessage voiceMessage = new VoiceMessage(timSoundElem,"");
+            String msgJson=JsonUtils.toJson(voiceMessage.getMessage());
+            String msgId=voiceMessage.getMessage().getMsgId();
             setChatdtolist(new ChatDto(targetaccout,useraccout,chatMessage,currentMillis,0,1,msgId,1,msgJson,"Audio"));
             ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,chatMessage,1,0,currentMillis,1,msgId,msgJson,"Audio");
             ChatUtils.saveMessageRecord(targetaccout,useraccout,chatMessage,1,0,currentMillis,msgId,msgJson,"Audio");
-            mChatObserver.sendMessage(pictureMessage.getMessage(),null);
+            mChatObserver.sendMessage(voiceMessage.getMessage(),null);
         }
     }
     private int pigNum=0;
@@ -725,19 +725,19 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
 
         long currentMillis = System.currentTimeMillis();
 
-        VideoMsg audioElem=new VideoMsg();
-        audioElem.setType("Video");
-        audioElem.setFilepath(FileUtils.getCacheFilePath(url));
-        audioElem.setElem(timVideoElem);
-        String chatMessage = JsonUtils.toJson(audioElem);
+        VideoMsg videoMsg=new VideoMsg();
+        videoMsg.setType("Video");
+        videoMsg.setFilepath(FileUtils.getCacheFilePath(url));
+        videoMsg.setElem(timVideoElem);
+        String chatMessage = JsonUtils.toJson(videoMsg);
 
-        ImMessage pictureMessage = new VideoMessage(timVideoElem);
-        String msgJson=JsonUtils.toJson(pictureMessage.getMessage());
-        String msgId=pictureMessage.getMessage().getMsgId();
+        ImMessage videoMessage = new VideoMessage(timVideoElem);
+        String msgJson=JsonUtils.toJson(videoMessage.getMessage());
+        String msgId=videoMessage.getMessage().getMsgId();
         setChatdtolist(new ChatDto(targetaccout,useraccout,chatMessage,currentMillis,0,1,msgId,1,msgJson,"Video"));
         ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,chatMessage,1,0,currentMillis,1,msgId,msgJson,"Video");
         ChatUtils.saveMessageRecord(targetaccout,useraccout,chatMessage,1,0,currentMillis,msgId,msgJson,"Video");
-        mChatObserver.sendMessage(pictureMessage.getMessage(),null);
+        mChatObserver.sendMessage(videoMessage.getMessage(),null);
     }
 
     @Subscribe(tags = {@Tag("sendVideoMsg")} ,thread = EventThread.MAIN_THREAD)

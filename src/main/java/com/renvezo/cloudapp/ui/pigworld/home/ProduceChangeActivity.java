@@ -186,8 +186,8 @@ public class ProduceChangeActivity extends BaseActivity<ProduceChangePresenter> 
         String a = StartTime_YEAR + "-" + StartTime_MONTH + "-" + StartTime_DAY_OF_MONTH;
         start_time.setText(a);
 
-        String startTtime = EndTime_YEAR + "-" + EndTime_MONTH + "-" + EndTime_DAY_OF_MONTH;
-        end_time.setText(StringUtils.isEmpty(startTtime));
+        String endDate = EndTime_YEAR + "-" + EndTime_MONTH + "-" + EndTime_DAY_OF_MONTH;
+        end_time.setText(StringUtils.isEmpty(endDate));
 
         popupWindow.setContentView(popupContenView);
         // -1 is MATCH_PARENT, so the popup fills the screen and its root view acts as the dimmed

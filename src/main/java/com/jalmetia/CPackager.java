@@ -83,7 +83,7 @@ public class CPackager{
             m_pStreamBuf	= null;
         }
         //非稀疏图像长度单位帧,假定每帧数据格式长度不变
-        m_ulRawImageSize	= (long)65536;
+        m_ulRawImageSize	= 65536;
         m_pRawImg	= new byte[(int)m_ulRawImageSize];
         m_nStreamLen	= 0;
         m_pStreamBuf	= new byte[(int)m_ulRawImageSize*2];

@@ -166,8 +166,8 @@ public class ConferenceNewsAdapter<T> extends BaseRecyclerAdapter<ConferenceNews
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_conference_news, null);
 
         TextView itemNews = (TextView) view.findViewById(R.id.conference_news_year);
-        View itemLine1 = (View) view.findViewById(R.id.item_conference_top_line);
-        View itemLine2 = (View) view.findViewById(R.id.item_conference_center_line);
+        View itemLine1 = view.findViewById(R.id.item_conference_top_line);
+        View itemLine2 = view.findViewById(R.id.item_conference_center_line);
         TextView monthNumTextView = (TextView) view.findViewById(R.id.item_conference_month_num_tv);
         TextView monthTextView = (TextView) view.findViewById(R.id.item_conference_month_tv);
         ImageView ivCircle = (ImageView) view.findViewById(R.id.item_conference_circle_iv);

@@ -61,7 +61,7 @@ public class PigWorldHogsResultPresenter extends BasePresenter<PigWorldHogsResul
         // Every extra is optional, and a missing key keeps the field's default: sortType stays 1,
         // lineId and customerId stay 0, and the ages stay null.
         if (extras.containsKey("SOURCE")){
-            SOURCE = (String) extras.getString("SOURCE");
+            SOURCE = extras.getString("SOURCE");
         }
         if (extras.containsKey("Content")){
             pigsList  = (List) extras.getParcelableArrayList("Content");
@@ -70,22 +70,22 @@ public class PigWorldHogsResultPresenter extends BasePresenter<PigWorldHogsResul
             pigHouses = (PigHouses) extras.getParcelable("ID");
         }
         if (extras.containsKey("Tag")){
-            time=(String) extras.getString("Tag");
+            time=extras.getString("Tag");
         }
         if (extras.containsKey("pigType")){
-            pigType=(int) extras.getInt("pigType");
+            pigType=extras.getInt("pigType");
         }
         if (extras.containsKey("lineId")){
-            lineId = (long) extras.getLong("lineId");
+            lineId = extras.getLong("lineId");
         }
         if (extras.containsKey("sortType")){
-            sortType=(int) extras.getInt("sortType");
+            sortType=extras.getInt("sortType");
         }
         if (extras.containsKey("maxAge")){
-            maxAge=(int) extras.getInt("maxAge");
+            maxAge=extras.getInt("maxAge");
         }
         if (extras.containsKey("minAge")){
-            minAge=(int) extras.getInt("minAge");
+            minAge=extras.getInt("minAge");
         }
         if (extras.containsKey("offCause")) {
             offCause = extras.getString("offCause");

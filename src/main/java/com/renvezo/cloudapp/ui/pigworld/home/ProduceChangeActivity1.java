@@ -339,7 +339,7 @@ public class ProduceChangeActivity1 extends BaseActivity<ProduceChangePresenter1
     /**
      * This label is appended to the date text and changes together with searchType.
      */
-    String cType = (String) "繁殖情况";
+    String cType = "繁殖情况";
 
     PopupWindow popupWindow;
     LinearLayout popupContenView;

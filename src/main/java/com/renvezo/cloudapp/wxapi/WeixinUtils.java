@@ -92,7 +92,7 @@ public class WeixinUtils {
 			msg.mediaObject = localWXWebpageObject;
 			msg.title = title;
 			msg.description = description;
-			Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 50, 50, true);
+			Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
 			// The caller's bitmap is recycled here and must not be drawn afterwards. The 50x50
 			// copy becomes the thumbnail.
 			bitmap.recycle();
@@ -126,7 +126,7 @@ public class WeixinUtils {
 			msg.mediaObject = localWXWebpageObject;
 			msg.title = title;
 			msg.description = description;
-			Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 50, 50, true);
+			Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
 			bitmap.recycle();
 			msg.thumbData = ImgUtils.bmpToByteArray(thumb, true);
 			SendMessageToWX.Req req = new SendMessageToWX.Req();

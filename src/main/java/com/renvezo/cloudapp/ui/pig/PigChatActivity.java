@@ -533,9 +533,9 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
             // The order is the same for every outgoing type. The row is shown first, then stored,
             // then recorded for the conversation list, then sent. The send result comes back later
             // through onSendMessageStatus, matched by msgId.
-            setChatdtolist(new ChatDto(targetaccout,useraccout,chatMessage,currentMillis,0,1,msgId,2,msgJson,"Image"));
-            ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,chatMessage,2,0,currentMillis,1,msgId,msgJson,"Image");
-            ChatUtils.saveMessageRecord(targetaccout,useraccout,chatMessage,2,0,currentMillis,msgId,msgJson,"Image");
+            setChatdtolist(new ChatDto(targetaccout,useraccout,chatMessage,currentMillis,ChatDto.s_type,ChatDto.readed_status,msgId,ChatDto.sending,msgJson,"Image"));
+            ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,chatMessage,ChatDto.sending,ChatDto.s_type,currentMillis,ChatDto.readed_status,msgId,msgJson,"Image");
+            ChatUtils.saveMessageRecord(targetaccout,useraccout,chatMessage,ChatDto.sending,ChatDto.s_type,currentMillis,msgId,msgJson,"Image");
             mChatObserver.sendMessage(imageMessage.getMessage(),null);
         }else {
             ToastUtil.showShort(mContext,"图片不存在！");
@@ -548,9 +548,9 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
         ImMessage textMessage = new TextMessage(msg,null);
         String textJson=JsonUtils.toJson(textMessage.getMessage());
         String msgId=textMessage.getMessage().getMsgId();
-        setChatdtolist(new ChatDto(targetaccout,useraccout,textMsg,currentMillis,0,1,msgId,2,textJson,"Text"));
-        ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,textMsg,2,0,currentMillis,1,msgId,textJson,"Text");
-        ChatUtils.saveMessageRecord(targetaccout,useraccout,textMsg,2,0, currentMillis,msgId,textJson,"Text");
+        setChatdtolist(new ChatDto(targetaccout,useraccout,textMsg,currentMillis,ChatDto.s_type,ChatDto.readed_status,msgId,ChatDto.sending,textJson,"Text"));
+        ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,textMsg,ChatDto.sending,ChatDto.s_type,currentMillis,ChatDto.readed_status,msgId,textJson,"Text");
+        ChatUtils.saveMessageRecord(targetaccout,useraccout,textMsg,ChatDto.sending,ChatDto.s_type, currentMillis,msgId,textJson,"Text");
         mChatObserver.sendMessage(textMessage.getMessage(),null);
     }
     /**
@@ -652,9 +652,9 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
             ImMessage voiceMessage = new VoiceMessage(timSoundElem,"");
             String msgJson=JsonUtils.toJson(voiceMessage.getMessage());
             String msgId=voiceMessage.getMessage().getMsgId();
-            setChatdtolist(new ChatDto(targetaccout,useraccout,chatMessage,currentMillis,0,1,msgId,1,msgJson,"Audio"));
-            ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,chatMessage,1,0,currentMillis,1,msgId,msgJson,"Audio");
-            ChatUtils.saveMessageRecord(targetaccout,useraccout,chatMessage,1,0,currentMillis,msgId,msgJson,"Audio");
+            setChatdtolist(new ChatDto(targetaccout,useraccout,chatMessage,currentMillis,ChatDto.s_type,ChatDto.readed_status,msgId,ChatDto.succeed,msgJson,"Audio"));
+            ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,chatMessage,ChatDto.succeed,ChatDto.s_type,currentMillis,ChatDto.readed_status,msgId,msgJson,"Audio");
+            ChatUtils.saveMessageRecord(targetaccout,useraccout,chatMessage,ChatDto.succeed,ChatDto.s_type,currentMillis,msgId,msgJson,"Audio");
             mChatObserver.sendMessage(voiceMessage.getMessage(),null);
         }
     }
@@ -674,9 +674,9 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
         ImMessage imMessage = new CustomMessage(desMessage);
         String msgJson=JsonUtils.toJson(imMessage.getMessage());
         String msgId=imMessage.getMessage().getMsgId();
-        setChatdtolist(new ChatDto(targetaccout,useraccout,desMsg,currentMillis,0,1,msgId,1,msgJson,"Hint"));
-        ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,desMsg,1,0,currentMillis,1,msgId,msgJson,"Hint");
-        ChatUtils.saveMessageRecord(targetaccout,useraccout,desMsg,1,0,currentMillis,msgId,msgJson,"Hint");
+        setChatdtolist(new ChatDto(targetaccout,useraccout,desMsg,currentMillis,ChatDto.s_type,ChatDto.readed_status,msgId,ChatDto.succeed,msgJson,"Hint"));
+        ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,desMsg,ChatDto.succeed,ChatDto.s_type,currentMillis,ChatDto.readed_status,msgId,msgJson,"Hint");
+        ChatUtils.saveMessageRecord(targetaccout,useraccout,desMsg,ChatDto.succeed,ChatDto.s_type,currentMillis,msgId,msgJson,"Hint");
         mChatObserver.sendMessage(imMessage.getMessage(),null);
     }
 
@@ -734,9 +734,9 @@ public class PigChatActivity extends BaseActivity<PigChatPresenter> implements P
         ImMessage videoMessage = new VideoMessage(timVideoElem);
         String msgJson=JsonUtils.toJson(videoMessage.getMessage());
         String msgId=videoMessage.getMessage().getMsgId();
-        setChatdtolist(new ChatDto(targetaccout,useraccout,chatMessage,currentMillis,0,1,msgId,1,msgJson,"Video"));
-        ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,chatMessage,1,0,currentMillis,1,msgId,msgJson,"Video");
-        ChatUtils.saveMessageRecord(targetaccout,useraccout,chatMessage,1,0,currentMillis,msgId,msgJson,"Video");
+        setChatdtolist(new ChatDto(targetaccout,useraccout,chatMessage,currentMillis,ChatDto.s_type,ChatDto.readed_status,msgId,ChatDto.succeed,msgJson,"Video"));
+        ChatUtils.SaveOrUpdateChatMsgToDB(targetaccout,useraccout,chatMessage,ChatDto.succeed,ChatDto.s_type,currentMillis,ChatDto.readed_status,msgId,msgJson,"Video");
+        ChatUtils.saveMessageRecord(targetaccout,useraccout,chatMessage,ChatDto.succeed,ChatDto.s_type,currentMillis,msgId,msgJson,"Video");
         mChatObserver.sendMessage(videoMessage.getMessage(),null);
     }
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -190,10 +191,9 @@ public class ProduceChangeActivity extends BaseActivity<ProduceChangePresenter> 
         end_time.setText(StringUtils.isEmpty(endDate));
 
         popupWindow.setContentView(popupContenView);
-        // -1 is MATCH_PARENT, so the popup fills the screen and its root view acts as the dimmed
-        // backdrop.
-        popupWindow.setWidth(-1);
-        popupWindow.setHeight(-1);
+        // The popup fills the screen and its root view acts as the dimmed backdrop.
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.update();

@@ -262,8 +262,7 @@ public class AppUtils {
         ActivityManager am = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
         // 得到当前显示的activity类名.
         ComponentName cn = am.getRunningTasks(1).get(0).topActivity;
-        String curActivity = cn.getClassName();
-        return curActivity;
+        return cn.getClassName();
     }
 
     /**

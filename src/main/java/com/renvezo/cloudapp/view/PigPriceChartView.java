@@ -328,8 +328,7 @@ public class PigPriceChartView extends View {
 
         // Rounds to at most two decimals, so 3.14159 becomes 3.14.
         DecimalFormat df=new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
-        String temp = df.format(number);
-        return Double.valueOf(temp);
+        return Double.valueOf(df.format(number));
     }
 
     /**

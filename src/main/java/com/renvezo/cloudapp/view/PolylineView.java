@@ -326,8 +326,7 @@ public class PolylineView extends View {
     public double decimalDouble(double number){
 
         DecimalFormat df=new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
-        String temp = df.format(number);
-        return Double.valueOf(temp);
+        return Double.valueOf(df.format(number));
     }
 
     @Override

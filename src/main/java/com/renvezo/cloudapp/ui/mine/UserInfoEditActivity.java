@@ -269,7 +269,6 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
             }
         } else if (requestCode == REQUEST_Job) {
             if (resultCode == RESULT_OK) {
-                String jobName = data.getStringExtra("TagName");
                 // A missing "Tag" extra falls back to 0.
                 int jobCode = data.getIntExtra("Tag", 0);
                 setJob(jobCode);

@@ -305,7 +305,6 @@ public class EASProduceRecordPresenter extends BasePresenter<EASProduceRecordCon
      */
     private String formaterToString(String date) {
         Date d = DateUtil.str2Date(date, "yyyy-MM-dd");
-        String str = DateUtil.date2Str(d, "yyyy年MM月");
-        return str;
+        return DateUtil.date2Str(d, "yyyy年MM月");
     }
 }

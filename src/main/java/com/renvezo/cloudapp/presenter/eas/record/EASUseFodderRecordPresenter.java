@@ -100,7 +100,6 @@ public class EASUseFodderRecordPresenter extends BasePresenter<EASUseFodderRecor
                 }
                 gruopingTimes.add(formatTime);
                 if (itemData.size() > 0) {
-                    List<SecondaryListAdapter.DataTree<String, EASUseFodderRecordListEntity>> subData = new ArrayList<>();
                     SecondaryListAdapter.DataTree<String, EASUseFodderRecordListEntity> dataTree = new SecondaryListAdapter.DataTree<>(formatTime, itemData);
                     dataTreeList.add(dataTree);
                 }
@@ -115,7 +114,6 @@ public class EASUseFodderRecordPresenter extends BasePresenter<EASUseFodderRecor
      */
     private String formaterToString(String time) {
         Date date = DateUtil.str2Date(time, "yyyy-MM-dd");
-        String str = DateUtil.date2Str(date, "yyyy年MM月");
-        return str;
+        return DateUtil.date2Str(date, "yyyy年MM月");
     }
 }

@@ -269,22 +269,18 @@ public class PigWorldPigsActivity extends BaseActivity<PigsPresenter> implements
      */
     @Override
     public String mTvPigGery() {
-        String query_pigs = mTvPigGery.getText().toString().trim();
-        return query_pigs;
+        return mTvPigGery.getText().toString().trim();
     }
 
     @Override
     public String mTvHerd() {
-        String query_pigs = mTvHerd.getText().toString().trim();
-
-        return query_pigs;
+        return mTvHerd.getText().toString().trim();
     }
 
 
     @Override
     public String mTvPigsSituation() {
-        String query_pigs = mTvPigsSituation.getText().toString().trim();
-        return query_pigs;
+        return mTvPigsSituation.getText().toString().trim();
     }
 
     @Override

@@ -264,7 +264,7 @@ public class ProbeTest extends AppTest {
         swipe(0, -200);
         waitFor(() -> ProbeStandIn.zoom() == 1 && lastFrame().zoom == 1);
         waitFor(() -> "深度: 140mm".equals(text(R.id.depthlabel)));
-        assertEquals(1, app.getSharedPreferences("wireless_info", 0).getInt("zoom", -1));
+        assertEquals(1, app.getSharedPreferences("wireless_info", 0).getInt(SmartVUSView.ZOOM, -1));
 
         waitFor(() -> "20/20".equals(text(R.id.count_label)));
         freeze();
@@ -285,7 +285,7 @@ public class ProbeTest extends AppTest {
 
     @Test
     public void savedDepthAndGainComeBackAndGainStopsAt105() throws Exception {
-        app.getSharedPreferences("wireless_info", 0).edit().putInt("zoom", 2).putInt("gain", 104).commit();
+        app.getSharedPreferences("wireless_info", 0).edit().putInt(SmartVUSView.ZOOM, 2).putInt(SmartVUSView.GAIN, 104).commit();
         openProbeScreen();
         goLive();
         assertEquals(2, ProbeStandIn.zoom());
@@ -298,7 +298,7 @@ public class ProbeTest extends AppTest {
         touch(R.id.button_pre, MotionEvent.ACTION_UP);
         waitFor(() -> gainShown() == 105);
         assertEquals(127, ProbeStandIn.gain());
-        assertEquals(105, app.getSharedPreferences("wireless_info", 0).getInt("gain", -1));
+        assertEquals(105, app.getSharedPreferences("wireless_info", 0).getInt(SmartVUSView.GAIN, -1));
     }
 
     @Test

@@ -42,29 +42,15 @@ public class ChatHistoryTest extends ChatAppTest {
         rows.scrollToPosition(0);
         settle();
         assertTrue(screenTexts(chat).contains("消息0"));
-    }
 
-    @Test
-    public void pullingAChatWithNoHistoryAfterALongOneIsHarmless() throws Exception {
-        loggedInAs(1);
-        runStart();
-        PigChatActivity first = chatWithExpert();
-        for (int i = 0; i < 25; i++) {
-            ((EditText) first.findViewById(R.id.pig_chat_input_et)).setText("消息" + i);
-            click(first.findViewById(R.id.pig_chat_send_tv));
-            Thread.sleep(2);
-        }
-        waitFor(() -> expertGot().size() == 25);
-        closeScreens();
-        chatWithExpert();
-
+        // A chat with no history, opened after the long one was paged back, pulls without harm.
         Intent intent = new Intent(app, PigChatActivity.class);
         intent.putExtra("UserId", "2");
         intent.putExtra("NickName", "小李");
         PigChatActivity empty = open(intent);
-        XRefreshView pull = empty.findViewById(R.id.pig_chat_xrv);
-        pull.startRefresh();
-        waitFor(() -> !ReflectionHelpers.<Boolean>getField(pull, "mRefreshing"));
+        XRefreshView emptyPull = empty.findViewById(R.id.pig_chat_xrv);
+        emptyPull.startRefresh();
+        waitFor(() -> !ReflectionHelpers.<Boolean>getField(emptyPull, "mRefreshing"));
         assertTrue(screenTexts(empty).contains("小李"));
     }
 }

@@ -184,27 +184,13 @@ public class EASTest extends AppTest {
         assertEquals("请填写包数", ShadowToast.getTextOfLatestToast());
         EditText weight = field(use, R.id.eas_use_fodder_weight);
         weight.requestFocus();
+        weight.setText(".");
         weight.setText("5000");
         assertEquals("125.00", field(use, R.id.eas_use_fodder_number).getText().toString());
         click(use, R.id.eas_use_fodder_submit_tv);
         waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(use.isFinishing());
         assertEquals(0, eas().getAsJsonArray("feedUses").size());
-    }
-
-    @Test
-    public void feedUseWaitsOutALoneDecimalPointInTheWeight() throws Exception {
-        Activity use = openFeedUse();
-        click(use, R.id.eas_use_fodder_batch);
-        pick(use);
-        click(use, R.id.eas_use_fodder_other_name);
-        pick(use);
-        waitFor(() -> texts(use).contains("100.0包,4000公斤"));
-        EditText weight = field(use, R.id.eas_use_fodder_weight);
-        weight.requestFocus();
-        weight.setText(".");
-        weight.setText("60");
-        assertEquals("1.50", field(use, R.id.eas_use_fodder_number).getText().toString());
     }
 
     /** Picks the first option of the open picker dialog. */
@@ -301,7 +287,9 @@ public class EASTest extends AppTest {
         click(death, R.id.eas_code_tv);
         waitFor(() -> texts(death).contains("PC20261001-1"));
         field(death, R.id.eas_number_view).setText("2");
+        field(death, R.id.eas_weight_view).setText(".");
         field(death, R.id.eas_weight_view).setText("30");
+        assertEquals("15.00", field(death, R.id.eas_avg_view).getText().toString());
         click(death, R.id.eas_death_reason_view);
         choose();
         click(death, R.id.eas_deal_view);
@@ -313,18 +301,6 @@ public class EASTest extends AppTest {
         click(death, R.id.eas_death_submit_tv);
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, eas().getAsJsonArray("deaths").size());
-    }
-
-    @Test
-    public void aDeadPigReportWaitsOutALoneDecimalPointInTheWeight() throws Exception {
-        Activity death = openDeath();
-        click(death, R.id.eas_batch_view);
-        pick(death);
-        waitFor(() -> texts(death).contains("78天"));
-        field(death, R.id.eas_number_view).setText("2");
-        field(death, R.id.eas_weight_view).setText(".");
-        field(death, R.id.eas_weight_view).setText("30");
-        assertEquals("15.00", field(death, R.id.eas_avg_view).getText().toString());
     }
 
     @Test

@@ -163,7 +163,7 @@ public class PinWorldHogsResultAdapter<T> extends RecyclerView.Adapter<PinWorldH
         return list == null ? 0 : list.size();
     }
 
-    private static String entryText(Number value) {
+    static String entryText(Number value) {
         return value == null || value.doubleValue() == 0 ? "" : String.valueOf(value);
     }
 

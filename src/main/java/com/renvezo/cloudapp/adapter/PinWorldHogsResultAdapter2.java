@@ -95,8 +95,7 @@ public class PinWorldHogsResultAdapter2<T> extends RecyclerView.Adapter<PinWorld
             holder.operatingNumber.removeTextChangedListener(holder.operatingNumberWatcher);
         }
         holder.operatingNumber.setTag(pigss);
-        String storedQty = pigss.operQity == null ? "" : pigss.operQity + "";
-        holder.operatingNumber.setText("0".equals(storedQty) ? "" : storedQty);
+        holder.operatingNumber.setText(PinWorldHogsResultAdapter.entryText(pigss.operQity));
         holder.operatingNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -321,17 +321,9 @@ public class TopicFragment extends BaseFragment<TopicFragmentPresenter> implemen
         }
         TopicEntity topic = (TopicEntity) event.event;
         // Only the instance whose list holds this exact item opens the detail screen.
-        boolean isOwnItem = false;
+        // TopicEntity keeps Object's equals, so contains matches this very item.
         List<TopicEntity> topicEntities = mTopicAdapter.getDatas();
-        if (topicEntities != null) {
-            for (TopicEntity item : topicEntities) {
-                if (item == topic) {
-                    isOwnItem = true;
-                    break;
-                }
-            }
-        }
-        if (!isOwnItem) {
+        if (topicEntities == null || !topicEntities.contains(topic)) {
             return;
         }
         Bundle bundle= new Bundle();

@@ -1,7 +1,9 @@
 package com.renvezo.cloudapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -29,9 +31,17 @@ public class StartTest extends AppTest {
         GuideActivity guide = launch(guideIntent);
         guide.findViewById(R.id.alert_agree).performClick();
         assertEquals(View.GONE, guide.findViewById(R.id.alert_bg).getVisibility());
-        ((ViewPager) guide.findViewById(R.id.guide_vp)).setCurrentItem(3, false);
+        ViewPager pager = guide.findViewById(R.id.guide_vp);
+        long before = System.currentTimeMillis();
+        pager.setCurrentItem(3, false);
+        assertTrue(System.currentTimeMillis() - before < 1000);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-50);
+        pager.endFakeDrag();
         Intent indexIntent = nextScreen();
         assertEquals(IndexActivity.class.getName(), indexIntent.getComponent().getClassName());
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         IndexActivity index = launch(indexIntent);
         assertTrue(texts(index.getWindow().getDecorView()).contains("猪事通"));

@@ -208,22 +208,22 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // This runs on every scroll callback for the last page, so reaching the final page
-            // leaves the guide without a tap.
+            // leaves the guide without a tap, a second later and without holding the main thread.
+            // The first leave to run finishes the guide; the others, and any after the user has
+            // left, find it finishing.
             if (position == images.length - 1) {
                 guideIndicatorLl.setVisibility(View.GONE);
                 // The enter button is set GONE in both branches, so this listener never shows it.
                 guideEnterSureTv.setVisibility(View.GONE);
 
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                String appVersionName = AppUtils.getAppVersionName(mContext);
+                guideVp.postDelayed(() -> {
+                    if (isFinishing()) return;
+                    String appVersionName = AppUtils.getAppVersionName(mContext);
 
-                SharedprefUtil.save(mContext, "VersionName", appVersionName);
-                AppUtils.jump(mContext, IndexActivity.class);
-                finish();
+                    SharedprefUtil.save(mContext, "VersionName", appVersionName);
+                    AppUtils.jump(mContext, IndexActivity.class);
+                    finish();
+                }, 1000);
             } else {
                 guideIndicatorLl.setVisibility(View.VISIBLE);
                 guideEnterSureTv.setVisibility(View.GONE);

@@ -248,19 +248,22 @@ public class AccountTest extends AccountTestBase {
     }
 
     @Test
-    public void theProfileNeedsANicknameAPictureAndAValidMail() throws Exception {
+    public void theProfileNeedsANicknameAndAValidMailButNoNewPicture() throws Exception {
         UserInfoEditActivity edit = openProfile();
         click(edit, R.id.user_info_edit_bind_email_layout);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_edit)).setText("boss@");
         confirm();
         toast("邮箱格式不正确");
-        click(edit, R.id.base_option_layout);
-        toast("请选择图片");
         editField(edit, R.id.user_info_edit_nick_layout, "");
         click(edit, R.id.base_option_layout);
         toast("请填写昵称");
         assertEquals("老张", s(user(1), "nickname"));
         assertEquals("zhang@example.com", s(user(1), "mail"));
+        editField(edit, R.id.user_info_edit_nick_layout, "张老板");
+        click(edit, R.id.base_option_layout);
+        toast("保存成功");
+        assertEquals("张老板", s(user(1), "nickname"));
+        assertEquals("", s(user(1), "avatar"));
     }
 
     @Test

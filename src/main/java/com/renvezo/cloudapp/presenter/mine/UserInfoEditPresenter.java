@@ -8,7 +8,6 @@ import com.renvezo.cloudapp.base.BasePresenter;
 import com.renvezo.cloudapp.entity.LoginInfo;
 import com.renvezo.cloudapp.utils.MultipartUtil;
 import com.renvezo.cloudapp.utils.SchedulersCompat;
-import com.renvezo.cloudapp.utils.ToastUtils;
 
 import java.io.File;
 import java.util.Collections;
@@ -91,16 +90,9 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Vi
 
         MultipartUtil.getFilesRequestBody(file, params, "avatar");
 
-        // Without an image nothing is sent: the loading dialog is closed and the user is asked to
-        // pick a picture.
-        if (file == null) {
-            LoadingDiaogDismiss();
-            ToastUtils.showShortToast("请选择图片");
-            return;
-        }
-        // The file path becomes multipart parts, which are then posted. The dialog closes on both
-        // success and error.
-        addSubscrebe(MultipartUtil.getFilesRequestBodyObservableByPaths(mActivity, Collections.singletonList(file.getAbsolutePath()), params, "avatar")
+        // The file path, if any, becomes a multipart part; without an image only the fields are
+        // posted and the avatar stays. The dialog closes on both success and error.
+        addSubscrebe(MultipartUtil.getFilesRequestBodyObservableByPaths(mActivity, file == null ? null : Collections.singletonList(file.getAbsolutePath()), params, "avatar")
                 .flatMap(parts -> mHttpApi.commitUserInfo(parts))
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .compose(RxResultHelper.handleResult())

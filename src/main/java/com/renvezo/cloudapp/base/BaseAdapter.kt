@@ -10,7 +10,7 @@ import com.renvezo.cloudapp.BR
 
 /**
  *    1.只是一种布局的情况
- *   val adapter = BaseAdapter<T>(vm, null)
+ *   val adapter = BaseAdapter<T>(vm, function = { _: T -> 布局id })
  *
  *   2.多种布局情况
  *   val adapter = BaseAdapter<T>(vm, function = { item: T -> 布局id })
@@ -18,8 +18,9 @@ import com.renvezo.cloudapp.BR
  *
  *   3.使用：
  *   private val mAdapter: BaseAdapter<T> by lazy {
- *        BaseAdapter<T>(vm, null)
+ *        BaseAdapter<T>(vm, function = { _: T -> 布局id })
  *    }
+ *   function 不可为 null: 没有它时 viewType 为 0, 不是布局id, inflate 会失败
  */
 class BaseAdapter<T>(private val vm: ViewModel ? =null, val function: ((T) -> Int)?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -68,7 +69,8 @@ class BaseAdapter<T>(private val vm: ViewModel ? =null, val function: ((T) -> In
 
 
     /**
-     * Without function, every position gets the superclass's single default type.
+     * Without function, every position gets the superclass's single default type, 0, which is no
+     * layout id, so onCreateViewHolder can't inflate it: callers give a function.
      */
     override fun getItemViewType(position: Int): Int {
         function?.let {

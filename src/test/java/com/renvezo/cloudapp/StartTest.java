@@ -32,9 +32,8 @@ public class StartTest extends AppTest {
         guide.findViewById(R.id.alert_agree).performClick();
         assertEquals(View.GONE, guide.findViewById(R.id.alert_bg).getVisibility());
         ViewPager pager = guide.findViewById(R.id.guide_vp);
-        long before = System.currentTimeMillis();
         pager.setCurrentItem(3, false);
-        assertTrue(System.currentTimeMillis() - before < 1000);
+        assertNull(shadowOf(app).peekNextStartedActivity());
         pager.beginFakeDrag();
         pager.fakeDragBy(-50);
         pager.endFakeDrag();

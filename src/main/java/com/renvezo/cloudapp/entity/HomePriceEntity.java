@@ -1,6 +1,8 @@
 package com.renvezo.cloudapp.entity;
 
-public class HomePriceEntity {
+import java.io.Serializable;
+
+public class HomePriceEntity implements Serializable {
 
     private String cateName;
     private int cateType;

@@ -1,6 +1,7 @@
 package com.renvezo.cloudapp.ui.home;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -19,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same grid and layout as HomePriceFragment, but its data sits in its own static list. The two
- * fragments can therefore show different data at the same time.
+ * Same grid and layout as HomePriceFragment, and like it each instance keeps its list in its own
+ * arguments.
  */
 public class HomePriceMaterialFragment extends BaseFragment<HomePricePresenter> implements HomePriceContract.View {
 
@@ -29,10 +30,10 @@ public class HomePriceMaterialFragment extends BaseFragment<HomePricePresenter> 
 
     HomePriceAdapter mHomePriceAdapter;
     /**
-     * Static, so every instance of this class shares it. initView shows whatever list the most
-     * recent newInstance call stored.
+     * Read by initView from the arguments newInstance set, so each instance, also one the system
+     * recreates, shows its own list.
      */
-    static List<HomePriceEntity> listData = new ArrayList<>();
+    List<HomePriceEntity> listData = new ArrayList<>();
 
     @Override
     protected HomePricePresenter getPresenter() {
@@ -40,11 +41,13 @@ public class HomePriceMaterialFragment extends BaseFragment<HomePricePresenter> 
     }
 
     /**
-     * Stores the caller's list itself, not a copy, in the shared static field.
+     * Stores a copy of the caller's list in the fragment's arguments.
      */
     public static HomePriceMaterialFragment newInstance(List<HomePriceEntity> mData) {
         HomePriceMaterialFragment homePriceFragment = new HomePriceMaterialFragment();
-        listData = mData;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("ListData", new ArrayList<>(mData));
+        homePriceFragment.setArguments(bundle);
         return homePriceFragment;
     }
 
@@ -84,6 +87,7 @@ public class HomePriceMaterialFragment extends BaseFragment<HomePricePresenter> 
         homePriceRlv.setNestedScrollingEnabled(true);
         mHomePriceAdapter = new HomePriceAdapter(mContext);
         homePriceRlv.setAdapter(mHomePriceAdapter);
+        listData = (List<HomePriceEntity>) getArguments().getSerializable("ListData");
         // The list is handed over after setAdapter, so notifyDataSetChanged redraws with it.
         mHomePriceAdapter.setData(listData);
         mHomePriceAdapter.notifyDataSetChanged();

@@ -15,6 +15,8 @@ import com.renvezo.cloudapp.ui.home.NewsDetailActivity;
 import com.renvezo.cloudapp.ui.home.NewsDialog;
 import com.renvezo.cloudapp.ui.home.NewsSearchActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,5 +61,9 @@ public class NewsSearchTest extends HomeTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewsDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(s.findViewById(R.id.news_search_ll).isShown());
         assertEquals("[口蹄疫]", texts(s.findViewById(R.id.news_search_history_fl)).toString());
+        // Closed within the dialog's three seconds: the dialog goes with the screen.
+        s.findViewById(R.id.news_search_undo_tv).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(s);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -61,6 +61,12 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchPresenter> implem
     private SharedPreferences.Editor mEditor;
     private List<String> mHistoryKeywords; //查询存在记议键值对中的历史记录
     private NewsAdapter newsAdapter;
+    /**
+     * The no-result dialog and the Handler of its delayed dismiss, which onDestroy ends with the
+     * screen.
+     */
+    private NewsDialog dialog;
+    private Handler handler = new Handler();
 
     @Override
     protected int getLayout() {
@@ -87,6 +93,15 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchPresenter> implem
         initVariables();
         initView();
         initDataAndLoadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -254,13 +269,12 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchPresenter> implem
             newsAdapter.notifyDataSetChanged();
             newsSearchRv.setAdapter(newsAdapter);
         } else {
-            NewsDialog dialog = new NewsDialog(mContext);
+            dialog = new NewsDialog(mContext);
             dialog.getWindow().setDimAmount(0f);//黑色背景黑值
             dialog.show();
             //当利用定时器停止活动Dialog
             final NewsDialog dialog1 = dialog;
             // The Handler is created on the UI thread, so the dismiss runs there.
-            Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

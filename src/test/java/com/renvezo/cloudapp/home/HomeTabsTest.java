@@ -1,6 +1,7 @@
 package com.renvezo.cloudapp.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,6 +19,8 @@ import com.renvezo.cloudapp.standin.StandInServer;
 import com.renvezo.cloudapp.ui.IndexActivity;
 import com.renvezo.cloudapp.ui.home.NewsDetailActivity;
 import com.renvezo.cloudapp.ui.home.TopicActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,6 +56,21 @@ public class HomeTabsTest extends HomeTestBase {
         View root = homeTab();
         waitFor(() -> texts(root).stream().anyMatch(t -> t.startsWith("河南省")));
         settle();
+    }
+
+    @Test
+    public void withOnlyThePassiveProviderTheHomeTabListensThereUntilItCloses() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.PASSIVE_PROVIDER, true);
+        IndexActivity index = openIndex();
+        index.findViewById(R.id.main_ll_home).performClick();
+        waitForText(index.getWindow().getDecorView(), "冬季猪舍保温要点");
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners(LocationManager.PASSIVE_PROVIDER).size());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(index);
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

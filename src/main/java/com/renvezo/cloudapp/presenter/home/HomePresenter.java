@@ -86,6 +86,18 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     private String locationProvider;
     private double log, lat;
     private AMapLocationClient locationClient;
+    /**
+     * The listener waiting for a fix, if any; removed on the next request and by detachView.
+     */
+    private LocationListener locationListener;
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
 
     /**
      * Asks for both location permissions unless both are already granted. Only when both are
@@ -152,8 +164,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
             Hawk.put("lat", lat);
             Hawk.put("log", log);
         } else {
+            if (locationListener != null) {
+                locationManager.removeUpdates(locationListener);
+            }
             //监视地理位置变化
-            LocationListener locationListener = new LocationListener() {
+            locationListener = new LocationListener() {
                 @Override
                 public void onStatusChanged(String provider, int status, Bundle extras) {
 
@@ -185,7 +200,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 }
             };
 
-            // Listens on GPS when it is enabled, otherwise on the network provider. Updates come
+            // Listens on GPS when it is enabled, otherwise on the chosen provider. Updates come
             // at most every 3000 ms and after at least 1 m of movement.
             if (providers.contains(LocationManager.GPS_PROVIDER)) {
                 //如果是GPS
@@ -198,7 +213,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 1,
                         locationListener);
             } else {
-                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 1,
+                locationManager.requestLocationUpdates(locationProvider, 3000, 1,
                         locationListener);
             }
         }

@@ -66,4 +66,11 @@ public class OpenServiceTest extends AppTest {
         settle();
         assertEquals(before, StandInServer.state().getAsJsonArray("farmApplies").size());
     }
+
+    @Test
+    public void theFormKeepsTheOpenTypeItWasGiven() throws Exception {
+        OpenScienceFarmActivity open = launch(new Intent(app, OpenScienceFarmActivity.class).putExtra("Open_Type", 1));
+        open.findViewById(R.id.open_pig_word_sure_btn).performClick();
+        assertEquals(1, nextScreen().getIntExtra("Open_Type", 0));
+    }
 }

@@ -114,7 +114,7 @@ public class OpenScienceFarmActivity extends BaseActivity<OpenScienceFarmPresent
                 break;
             case R.id.open_pig_word_sure_btn:
                 Bundle bundle =new Bundle();
-                bundle.putInt("Open_Type",2);
+                bundle.putInt("Open_Type",opentype);
                 AppUtils.jump(mContext,OpenPigWorldInfoEditActivity.class,bundle);
                 break;
         }

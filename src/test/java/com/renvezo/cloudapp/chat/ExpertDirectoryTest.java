@@ -2,11 +2,16 @@ package com.renvezo.cloudapp.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.renvezo.cloudapp.R;
 import com.renvezo.cloudapp.application.GridTest;
+import com.renvezo.cloudapp.standin.StandInServer;
 import com.renvezo.cloudapp.ui.application.ArtificialServiceActivity;
 import com.renvezo.cloudapp.ui.application.ViewArchivesActivity;
 import com.renvezo.cloudapp.ui.mine.PigCoinExplainActivity;
@@ -36,6 +41,27 @@ public class ExpertDirectoryTest extends ChatAppTest {
         next = nextScreen();
         assertEquals(PigChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(EXPERT, next.getExtras().getString("UserId"));
+    }
+
+    @Test
+    public void aFileWithoutARecordShowsThePlaceholderAndCallsOnlyWhenAllowed() throws Exception {
+        StandInServer.state().getAsJsonArray("sixs").get(0).getAsJsonObject().remove("jobExperience");
+        ArtificialServiceActivity experts = open(new Intent(app, ArtificialServiceActivity.class));
+        waitFor(() -> clickText(experts.getWindow().getDecorView(), "查看档案"));
+        ViewArchivesActivity file = open(nextScreen());
+        waitFor(() -> screenTexts(file).contains("暂无履历"));
+        click(file.findViewById(R.id.phone_iv));
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        file.getFragmentManager().findFragmentByTag("RxPermissions").onRequestPermissionsResult(1,
+                new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
+        settle();
+        assertEquals("请开启电话权限", toast());
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(file.findViewById(R.id.phone_iv));
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        Intent call = nextScreen();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000001", call.getDataString());
     }
 
     @Test

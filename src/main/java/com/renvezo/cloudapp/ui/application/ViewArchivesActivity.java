@@ -1,5 +1,6 @@
 package com.renvezo.cloudapp.ui.application;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,8 +25,10 @@ import com.renvezo.cloudapp.presenter.application.ViewArchivesContract;
 import com.renvezo.cloudapp.presenter.application.ViewArchivesPresenter;
 import com.renvezo.cloudapp.ui.pig.PigChatActivity;
 import com.renvezo.cloudapp.utils.AppUtils;
+import com.renvezo.cloudapp.utils.ToastUtil;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 /**
  * Shows a user's profile. A logged-in viewer can call the user or open a chat with them.
@@ -127,11 +130,19 @@ public class ViewArchivesActivity extends BaseActivity<ViewArchivesPresenter>
                     builder.setPositiveButton("拨打", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             // ACTION_CALL dials without showing the dialer, which is why the
-                            // confirm dialog comes first. It needs the CALL_PHONE permission.
-                            Intent intent = new Intent(Intent.ACTION_CALL);
-                            Uri data = Uri.parse("tel:" + sixSInfo.getPhone());
-                            intent.setData(data);
-                            startActivity(intent);
+                            // confirm dialog comes first. It needs the CALL_PHONE permission,
+                            // asked for at run time before the call.
+                            new RxPermissions(mContext).request(Manifest.permission.CALL_PHONE)
+                                    .subscribe(granted -> {
+                                        if (granted) {
+                                            Intent intent = new Intent(Intent.ACTION_CALL);
+                                            Uri data = Uri.parse("tel:" + sixSInfo.getPhone());
+                                            intent.setData(data);
+                                            startActivity(intent);
+                                        } else {
+                                            ToastUtil.showShort(mContext, "请开启电话权限");
+                                        }
+                                    }, e -> ToastUtil.showShort(mContext, "请求电话权限失败"));
                         }
                     });
                     builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -147,8 +158,8 @@ public class ViewArchivesActivity extends BaseActivity<ViewArchivesPresenter>
         }else {
             phoneIv.setVisibility(View.GONE);
         }
-        // Only an exactly empty string gets the "暂无履历" placeholder.
-        if(!"".equals(sixSInfo.getJobExperience())){
+        // A null or empty string gets the "暂无履历" placeholder.
+        if(sixSInfo.getJobExperience() != null && !"".equals(sixSInfo.getJobExperience())){
             // The pattern matches the literal text backslash-r-backslash-n, not a real CRLF. So
             // "a\r\nb" as escaped text becomes two lines, "a" and "b".
             experienceTv.setText(sixSInfo.getJobExperience().replaceAll("\\\\r\\\\n","\n"));

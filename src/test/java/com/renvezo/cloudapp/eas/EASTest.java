@@ -269,7 +269,7 @@ public class EASTest extends AppTest {
         String url = nextScreen().getStringArrayListExtra("Image_Url_List").get(0);
         Response photo = OkHttpManager.getInstance().newCall(new Request.Builder().url(url).build()).execute();
         assertArrayEquals(jpeg, photo.body().bytes());
-        click(detail, R.id.eas_death_detail_detele_tv);
+        click(detail, R.id.eas_death_detail_delete);
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, eas().getAsJsonArray("deaths").size());
         assertEquals("490", eas().getAsJsonArray("batches").get(0).getAsJsonObject().get("curCnt").getAsString());

@@ -56,7 +56,7 @@ public class EASDeathDetailActivity_ViewBinding implements Unbinder {
     target.picTv = Utils.findRequiredViewAsType(source, R.id.eas_death_detail_pic_tv, "field 'picTv'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.death_detail_pic_view, "field 'mRecyclerView'", RecyclerView.class);
     // view2131296676 keeps this view so unbind can detach its listener later.
-    view = Utils.findRequiredView(source, R.id.eas_death_detail_detele_tv, "method 'onClickDelete'");
+    view = Utils.findRequiredView(source, R.id.eas_death_detail_delete, "method 'onClickDelete'");
     view2131296676 = view;
     // A debouncing listener ignores further taps until the main thread has handled the current
     // one, so a double tap runs onClickDelete once.

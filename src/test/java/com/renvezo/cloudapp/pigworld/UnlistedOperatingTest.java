@@ -74,6 +74,8 @@ public class UnlistedOperatingTest extends OperatingBase {
     public void heatCheckSendsThePickedDate() throws Exception {
         Activity form = open("查情");
         pickFrom(form, R.id.pigWorldOperatingHeatCheck_tv_origin, "一号产线");
+        pickIn(form, 0, R.id.pigWorldOperatingHeatCheck_tv_check_result);
+        assertTrue(texts(form.getWindow().getDecorView()).contains("发情"));
         form.findViewById(R.id.pigWorldOperatingHeatCheck_tv_check_date).performClick();
         settle();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();

@@ -110,8 +110,8 @@ public class PigWorldOperatingHeatCheckPresenter extends BasePresenter<PigWorldO
     @Override
     public void onCheckResultClick() {
         OptionPicker picker = new OptionPicker(mActivity, new String[]{
-                "公猪式情",
-                "人工检查"
+                "发情",
+                "未发情"
         });
         picker.setOffset(2);
         // fqjcResult uses the same 1-based mapping as fqjcType.

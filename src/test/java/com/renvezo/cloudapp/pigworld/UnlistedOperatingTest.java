@@ -129,6 +129,10 @@ public class UnlistedOperatingTest extends OperatingBase {
         assertEquals("请选择产线", ShadowToast.getTextOfLatestToast());
         pickFrom(form, R.id.pigWorldOperatingEliminate_tv_origin, "一号产线");
         pickIn(form, 3, R.id.pigWorldOperatingEliminate_tv_eliminate_reason);
+        form.findViewById(R.id.pigWorldOperatingEliminate_iv_mother_pig).performClick();
+        settle();
+        form.findViewById(R.id.pigWorldOperatingEliminate_iv_public_pig).performClick();
+        settle();
         type(form, R.id.pigWorldOperatingEliminate_tv_ear_grades, "B1002");
         submit(form, R.id.pigWorldOperatingEliminate_btn);
         assertEquals(1, events("ELIMINATE", 2));

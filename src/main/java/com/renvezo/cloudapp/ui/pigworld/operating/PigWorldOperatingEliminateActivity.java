@@ -136,8 +136,7 @@ public class PigWorldOperatingEliminateActivity extends BaseActivity<PigWorldOpe
 
     @OnClick({R.id.pigWorldOperatingEliminate_iv_meat_pig, R.id.pigWorldOperatingEliminate_iv_mother_pig, R.id.pigWorldOperatingEliminate_iv_public_pig})
     public void onBoarSowHogsClick(View view) {
-        // Meat pig sends "3". Mother pig and public pig both send "2", so the presenter gets the
-        // same code for either button.
+        // Meat pig sends "3", mother pig "2" and public pig "1", the codes pigStatusEvent knows.
         switch (view.getId()) {
             case R.id.pigWorldOperatingEliminate_iv_meat_pig:
                 mPresenter.pigStatusEvent("3");
@@ -146,7 +145,7 @@ public class PigWorldOperatingEliminateActivity extends BaseActivity<PigWorldOpe
                 mPresenter.pigStatusEvent("2");
                 break;
             case R.id.pigWorldOperatingEliminate_iv_public_pig:
-                mPresenter.pigStatusEvent("2");
+                mPresenter.pigStatusEvent("1");
                 break;
         }
     }

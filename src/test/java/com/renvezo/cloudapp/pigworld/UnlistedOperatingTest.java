@@ -146,6 +146,8 @@ public class UnlistedOperatingTest extends OperatingBase {
         settle();
         assertEquals("请选择药品", ShadowToast.getTextOfLatestToast());
         assertTrue(pickFrom(form, R.id.HealthCare_tv_drug, "黄芪多糖").isFinishing());
+        type(form, R.id.HealthCare_tv_dosage, "5ml");
+        type(form, R.id.HealthCare_et_remark, "拌料");
         form.findViewById(R.id.HealthCare_btn).performClick();
         Activity match = launch(nextScreen());
         type(match, R.id.et_ear_grades, "B1002");
@@ -153,6 +155,9 @@ public class UnlistedOperatingTest extends OperatingBase {
         waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
         assertEquals("提交成功", commit(match));
         assertEquals(1, events("HEALTH_CARE", 2));
+        var events = StandInServer.state().getAsJsonObject("pw").getAsJsonArray("events");
+        JsonObject care = events.get(events.size() - 1).getAsJsonObject();
+        assertEquals("5ml|拌料", care.get("dosage").getAsString() + "|" + care.get("remark").getAsString());
     }
     @Test
     public void admissionOfPiglets() throws Exception {

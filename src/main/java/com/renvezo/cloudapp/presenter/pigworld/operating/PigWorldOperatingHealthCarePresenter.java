@@ -126,6 +126,8 @@ public class PigWorldOperatingHealthCarePresenter extends BasePresenter<PigWorld
         bundle.putLong("lineId", lineId);
         bundle.putString("pigType", pigType);
         bundle.putInt("materialId", materialId);
+        bundle.putString("dosage", mView.mHealthCareTvDosage());
+        bundle.putString("remark", mView.mHealthCareEtRemark());
         bundle.putString("Tag", YEAR + "-" + DateUtil.getDae(MONTH) + "-" + DateUtil.getDae(DAY_OF_MONTH));
         // SOURCE tells the match screen which form started it.
         bundle.putString("SOURCE", "PigWorldOperatingHealthCareActivity");

@@ -408,6 +408,8 @@ public class PigWorldOperatingRWMatchPresenter extends BasePresenter<PigWorldOpe
             java.util.Map<String, Object> care = new java.util.HashMap<>();
             care.put("materialId", materialId);
             care.put("healthCareDate", time);
+            care.put("dosage", mActivity.getIntent().getStringExtra("dosage"));
+            care.put("remark", mActivity.getIntent().getStringExtra("remark"));
             billWithBody(care, mHttpAppApi::billHealthCare);
         }
     }

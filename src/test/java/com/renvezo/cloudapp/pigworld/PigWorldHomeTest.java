@@ -63,6 +63,11 @@ public class PigWorldHomeTest extends PigWorldBase {
         PigWorldMainActivity main = launch(enter("zhangsan"));
         frag(main, PigWorldHomeFragment.class, R.id.base_option_layout).performClick();
         FarmsAimsActivity aims = next(FarmsAimsActivity.class);
+        ((EditText) aims.findViewById(R.id.HSY)).setText("70");
+        aims.findViewById(R.id.save).performClick();
+        settle();
+        assertEquals("HSY 必须在 1~30 之间", toast());
+        ((EditText) aims.findViewById(R.id.HSY)).setText("24");
         ((EditText) aims.findViewById(R.id.rateChildbirth)).setText("92");
         ((EditText) aims.findViewById(R.id.avgBirthWeight)).setText("1.5");
         aims.findViewById(R.id.save).performClick();

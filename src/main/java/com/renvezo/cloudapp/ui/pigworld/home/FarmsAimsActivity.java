@@ -260,41 +260,41 @@ public class FarmsAimsActivity extends BaseActivity<FarmsAimsPresenter> implemen
         if(!TextUtils.isEmpty(rateFeedMeat.getText().toString()))
             target.rateFeedMeat = AppUtils.doubleRetention(1, Double.valueOf(rateFeedMeat.getText().toString()));
 
-        if (target.hsy < 1 && target.hsy > 60) {
+        if (target.hsy < 1 || target.hsy > 60) {
             ToastUtil.showLong(mContext, "HSY 必须在 1~30 之间");
-        } else if (target.psy < 1 && target.psy > 60) {
+        } else if (target.psy < 1 || target.psy > 60) {
             ToastUtil.showLong(mContext, "PSY 必须在 1~30 之间");
         } else if (target.multiparityPigNum < 100 && target.multiparityPigNum > 10000) {
             ToastUtil.showLong(mContext, "经产母猪存栏 必须在 1~30 之间");
-        } else if (target.yearChildbirth < 1 && target.yearChildbirth > 2.5) {
+        } else if (target.yearChildbirth < 1 || target.yearChildbirth > 2.5) {
             ToastUtil.showLong(mContext, "年产胎次 必须在 1~2.5 之间");
-        } else if (target.rateChildbirth < 60 && target.rateChildbirth > 100) {
+        } else if (target.rateChildbirth < 0.6 || target.rateChildbirth > 1) {
             ToastUtil.showLong(mContext, "分娩率 必须在 60~100 之间");
-        } else if (target.avgBroodAllNum < 1 && target.avgBroodAllNum > 30) {
+        } else if (target.avgBroodAllNum < 1 || target.avgBroodAllNum > 30) {
             ToastUtil.showLong(mContext, "窝均总仔数 必须在 1~30 之间");
-        } else if (target.avgBroodAliveNum < 1 && target.avgBroodAliveNum > target.avgBroodAllNum) {
+        } else if (target.avgBroodAliveNum < 1 || target.avgBroodAliveNum > target.avgBroodAllNum) {
             ToastUtil.showLong(mContext, "窝均活仔数 必须在 1~" + target.avgBroodAllNum + " 之间");
-        } else if (target.avgBroodInvalidNum < 0 && target.avgBroodInvalidNum > 5) {
+        } else if (target.avgBroodInvalidNum < 0 || target.avgBroodInvalidNum > 5) {
             ToastUtil.showLong(mContext, "窝均无效仔猪数 必须在 0~5 之间");
         } else if (target.avgBroodWeaningNum < 60 && target.avgBroodWeaningNum > 100) {
             ToastUtil.showLong(mContext, "窝均断奶仔猪数 必须在 60~100 之间");
-        } else if (target.rateDeliveryRoomAlive < 0.6 && target.rateDeliveryRoomAlive > 1) {
+        } else if (target.rateDeliveryRoomAlive < 0.6 || target.rateDeliveryRoomAlive > 1) {
             ToastUtil.showLong(mContext, "产房成活率 必须在 0.6~1.0 之间");
-        } else if (target.rateConservationAlive < 0.6 && target.rateConservationAlive > 1) {
+        } else if (target.rateConservationAlive < 0.6 || target.rateConservationAlive > 1) {
             ToastUtil.showLong(mContext, "保育成活率 必须在 0.6~1.0 之间");
-        } else if (target.rateFattenAlive < 0.6 && target.rateFattenAlive > 1) {
+        } else if (target.rateFattenAlive < 0.6 || target.rateFattenAlive > 1) {
             ToastUtil.showLong(mContext, "育肥成活率 必须在 0.6~1.0 之间");
-        } else if (target.avgBirthWeight < 1 && target.avgBirthWeight > 3) {
+        } else if (target.avgBirthWeight < 1 || target.avgBirthWeight > 3) {
             ToastUtil.showLong(mContext, "平均出生重 必须在 1~3 之间");
-        } else if (target.avgWeaningWeight < 3 && target.avgWeaningWeight > 15) {
+        } else if (target.avgWeaningWeight < 3 || target.avgWeaningWeight > 15) {
             ToastUtil.showLong(mContext, "平均断奶/转保育体重 必须在 3~15 之间");
-        } else if (target.fattenWeight < target.avgWeaningWeight && target.fattenWeight > 100) {
+        } else if (target.fattenWeight < target.avgWeaningWeight || target.fattenWeight > 100) {
             ToastUtil.showLong(mContext, "转育肥体重 必须在 " + target.avgWeaningWeight + "~100 之间");
-        } else if (target.fattenSaleDayAge < 100 && target.fattenSaleDayAge > 365) {
+        } else if (target.fattenSaleDayAge < 100 || target.fattenSaleDayAge > 365) {
             ToastUtil.showLong(mContext, "育肥猪出栏日龄 必须在 100~365 之间");
         } else if (target.fattenSaleWeight < 120 && target.fattenSaleWeight > 200) {
             ToastUtil.showLong(mContext, "育肥猪出栏体重 必须在 120~200 之间");
-        } else if (target.rateSowUpdate < 0 && target.rateSowUpdate > 0.6) {
+        } else if (target.rateSowUpdate < 0 || target.rateSowUpdate > 0.6) {
             ToastUtil.showLong(mContext, "母猪更新率 必须在 0~0.6 之间");
         } else {
             mPresenter.onSaveClick(target);

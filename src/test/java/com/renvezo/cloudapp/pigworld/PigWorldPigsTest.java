@@ -80,6 +80,8 @@ public class PigWorldPigsTest extends PigWorldBase {
 
         houses.findViewById(R.id.pigWorldPiggery_ll_search).performClick();
         PigWorldPigsPiggerySearchActivity search = next(PigWorldPigsPiggerySearchActivity.class);
+        OperatingBase.pickIn(search, 1, R.id.pigWorldPigsPiggerySearch_ll_pig_gery_type);
+        assertTrue(all(search).contains("配怀舍"));
         search.findViewById(R.id.pigWorldPigsPiggerySearch_tv_pig_gery_type).performClick();
         settle();
         OperatingBase.pick(2);

@@ -194,9 +194,9 @@ public class PigWorldOperatingSelectSeedsActivity_ViewBinding implements Unbinde
         target.onBackClick(p0);
       }
     });
-    // Each "more" icon calls the same handler as its text view, so tapping either one has the same
-    // effect.
-    view = Utils.findRequiredView(source, R.id.pigWorldOperatingSelectSeeds_iv_transferred_herd_more, "method 'onHerdClick'");
+    // Each row around a text view calls the same handler as the text, so tapping either one has
+    // the same effect.
+    view = Utils.findRequiredView(source, R.id.pigWorldOperatingSelectSeeds_ll_transferred_herd, "method 'onHerdClick'");
     view2131297696 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -204,7 +204,7 @@ public class PigWorldOperatingSelectSeedsActivity_ViewBinding implements Unbinde
         target.onHerdClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.pigWorldOperatingSelectSeeds_iv_transferred_pig_gery_more, "method 'onPigGeryClick'");
+    view = Utils.findRequiredView(source, R.id.pigWorldOperatingSelectSeeds_ll_transferred_pig_gery, "method 'onPigGeryClick'");
     view2131297697 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -212,7 +212,7 @@ public class PigWorldOperatingSelectSeedsActivity_ViewBinding implements Unbinde
         target.onPigGeryClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.pigWorldOperatingSelectSeeds_iv_update_time_more, "method 'onTimeClick'");
+    view = Utils.findRequiredView(source, R.id.pigWorldOperatingSelectSeeds_ll_update_time, "method 'onTimeClick'");
     view2131297698 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

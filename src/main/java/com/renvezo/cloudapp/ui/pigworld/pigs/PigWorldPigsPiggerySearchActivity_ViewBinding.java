@@ -31,9 +31,9 @@ public class PigWorldPigsPiggerySearchActivity_ViewBinding implements Unbinder {
 
   private View baseBackLayoutView;
 
-  private View pigGeryTypeMoreView;
+  private View pigGeryTypeLayoutView;
 
-  private View originMoreView;
+  private View originLayoutView;
 
   @UiThread
   public PigWorldPigsPiggerySearchActivity_ViewBinding(PigWorldPigsPiggerySearchActivity target) {
@@ -103,18 +103,18 @@ public class PigWorldPigsPiggerySearchActivity_ViewBinding implements Unbinder {
         target.onBackClick(p0);
       }
     });
-    // The two arrow icons reuse the handlers of their text views, so tapping either the text or
-    // its icon behaves the same.
-    view = Utils.findRequiredView(source, R.id.pigWorldPigsPiggerySearch_iv_pig_gery_type_more, "method 'onPigGeryTypeClick'");
-    pigGeryTypeMoreView = view;
+    // The two rows around the texts reuse the handlers of their text views, so tapping either the
+    // text or its row behaves the same.
+    view = Utils.findRequiredView(source, R.id.pigWorldPigsPiggerySearch_ll_pig_gery_type, "method 'onPigGeryTypeClick'");
+    pigGeryTypeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPigGeryTypeClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.pigWorldPigsPiggerySearch_iv_origin_more, "method 'onOriginClick'");
-    originMoreView = view;
+    view = Utils.findRequiredView(source, R.id.pigWorldPigsPiggerySearch_ll_origin, "method 'onOriginClick'");
+    originLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,9 +156,9 @@ public class PigWorldPigsPiggerySearchActivity_ViewBinding implements Unbinder {
     queryBtnView = null;
     baseBackLayoutView.setOnClickListener(null);
     baseBackLayoutView = null;
-    pigGeryTypeMoreView.setOnClickListener(null);
-    pigGeryTypeMoreView = null;
-    originMoreView.setOnClickListener(null);
-    originMoreView = null;
+    pigGeryTypeLayoutView.setOnClickListener(null);
+    pigGeryTypeLayoutView = null;
+    originLayoutView.setOnClickListener(null);
+    originLayoutView = null;
   }
 }

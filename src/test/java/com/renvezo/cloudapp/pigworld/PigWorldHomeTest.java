@@ -70,11 +70,13 @@ public class PigWorldHomeTest extends PigWorldBase {
         ((EditText) aims.findViewById(R.id.HSY)).setText("24");
         ((EditText) aims.findViewById(R.id.rateChildbirth)).setText("92");
         ((EditText) aims.findViewById(R.id.avgBirthWeight)).setText("1.5");
+        ((EditText) aims.findViewById(R.id.avgBroodAllNum)).setText("14");
         aims.findViewById(R.id.save).performClick();
         waitFor(() -> "保存成功".equals(toast()));
         JsonObject saved = pw().getAsJsonObject("targets").getAsJsonObject("101");
         assertEquals(0.92, saved.get("rateChildbirth").getAsDouble(), 1e-9);
         assertEquals(1.5, saved.get("avgBirthWeight").getAsDouble(), 1e-9);
+        assertEquals(14, saved.get("avgBroodAllNum").getAsDouble(), 1e-9);
     }
 
     @Test

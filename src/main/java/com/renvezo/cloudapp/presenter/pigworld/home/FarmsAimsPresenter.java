@@ -74,7 +74,7 @@ public class FarmsAimsPresenter extends BasePresenter<FarmsAimsContract.View> im
             farmName_yesterday.put("multiparityPigNum", productionTarget.multiparityPigNum);
             farmName_yesterday.put("yearChildbirth", productionTarget.yearChildbirth);
             farmName_yesterday.put("rateChildbirth", productionTarget.rateChildbirth);
-            farmName_yesterday.put("rateChildbirth", productionTarget.rateChildbirth);
+            farmName_yesterday.put("avgBroodAllNum", productionTarget.avgBroodAllNum);
             farmName_yesterday.put("avgBroodAliveNum", productionTarget.avgBroodAliveNum);
             farmName_yesterday.put("avgBroodInvalidNum", productionTarget.avgBroodInvalidNum);
             farmName_yesterday.put("avgBroodWeaningNum", productionTarget.avgBroodWeaningNum);

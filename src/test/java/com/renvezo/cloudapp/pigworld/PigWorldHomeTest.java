@@ -63,13 +63,20 @@ public class PigWorldHomeTest extends PigWorldBase {
         PigWorldMainActivity main = launch(enter("zhangsan"));
         frag(main, PigWorldHomeFragment.class, R.id.base_option_layout).performClick();
         FarmsAimsActivity aims = next(FarmsAimsActivity.class);
+        ((EditText) aims.findViewById(R.id.HSY)).setText("70");
+        aims.findViewById(R.id.save).performClick();
+        settle();
+        assertEquals("HSY 必须在 1~30 之间", toast());
+        ((EditText) aims.findViewById(R.id.HSY)).setText("24");
         ((EditText) aims.findViewById(R.id.rateChildbirth)).setText("92");
         ((EditText) aims.findViewById(R.id.avgBirthWeight)).setText("1.5");
+        ((EditText) aims.findViewById(R.id.avgBroodAllNum)).setText("14");
         aims.findViewById(R.id.save).performClick();
         waitFor(() -> "保存成功".equals(toast()));
         JsonObject saved = pw().getAsJsonObject("targets").getAsJsonObject("101");
         assertEquals(0.92, saved.get("rateChildbirth").getAsDouble(), 1e-9);
         assertEquals(1.5, saved.get("avgBirthWeight").getAsDouble(), 1e-9);
+        assertEquals(14, saved.get("avgBroodAllNum").getAsDouble(), 1e-9);
     }
 
     @Test

@@ -74,6 +74,8 @@ public class UnlistedOperatingTest extends OperatingBase {
     public void heatCheckSendsThePickedDate() throws Exception {
         Activity form = open("查情");
         pickFrom(form, R.id.pigWorldOperatingHeatCheck_tv_origin, "一号产线");
+        pickIn(form, 0, R.id.pigWorldOperatingHeatCheck_tv_check_result);
+        assertTrue(texts(form.getWindow().getDecorView()).contains("发情"));
         form.findViewById(R.id.pigWorldOperatingHeatCheck_tv_check_date).performClick();
         settle();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
@@ -127,6 +129,10 @@ public class UnlistedOperatingTest extends OperatingBase {
         assertEquals("请选择产线", ShadowToast.getTextOfLatestToast());
         pickFrom(form, R.id.pigWorldOperatingEliminate_tv_origin, "一号产线");
         pickIn(form, 3, R.id.pigWorldOperatingEliminate_tv_eliminate_reason);
+        form.findViewById(R.id.pigWorldOperatingEliminate_iv_mother_pig).performClick();
+        settle();
+        form.findViewById(R.id.pigWorldOperatingEliminate_iv_public_pig).performClick();
+        settle();
         type(form, R.id.pigWorldOperatingEliminate_tv_ear_grades, "B1002");
         submit(form, R.id.pigWorldOperatingEliminate_btn);
         assertEquals(1, events("ELIMINATE", 2));
@@ -140,6 +146,8 @@ public class UnlistedOperatingTest extends OperatingBase {
         settle();
         assertEquals("请选择药品", ShadowToast.getTextOfLatestToast());
         assertTrue(pickFrom(form, R.id.HealthCare_tv_drug, "黄芪多糖").isFinishing());
+        type(form, R.id.HealthCare_tv_dosage, "5ml");
+        type(form, R.id.HealthCare_et_remark, "拌料");
         form.findViewById(R.id.HealthCare_btn).performClick();
         Activity match = launch(nextScreen());
         type(match, R.id.et_ear_grades, "B1002");
@@ -147,6 +155,9 @@ public class UnlistedOperatingTest extends OperatingBase {
         waitFor(() -> ((EditText) match.findViewById(R.id.et_ear_grades)).length() == 0);
         assertEquals("提交成功", commit(match));
         assertEquals(1, events("HEALTH_CARE", 2));
+        var events = StandInServer.state().getAsJsonObject("pw").getAsJsonArray("events");
+        JsonObject care = events.get(events.size() - 1).getAsJsonObject();
+        assertEquals("5ml|拌料", care.get("dosage").getAsString() + "|" + care.get("remark").getAsString());
     }
     @Test
     public void admissionOfPiglets() throws Exception {

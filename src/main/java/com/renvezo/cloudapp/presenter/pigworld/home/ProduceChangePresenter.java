@@ -92,10 +92,10 @@ public class ProduceChangePresenter extends BasePresenter<ProduceChangeContract.
                     showHint(ErrorHanding.handleError(e));
                     if (type == 1)
                         sowBreedInfo(null);
-                    if (type == 3)
-                        saleChangeInfo(null);
                     if (type == 2)
                         deadObsoleteInfo(null);
+                    if (type == 3)
+                        saleChangeInfo(null);
                 }));
     }
 

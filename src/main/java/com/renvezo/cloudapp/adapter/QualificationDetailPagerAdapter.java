@@ -102,7 +102,6 @@ public class QualificationDetailPagerAdapter extends PagerAdapter {
                     @Override
                     public void onClick(View v) {
                         returnBitMap(context, imageUrl);
-                        Toast.makeText(context, "保存图片成功", Toast.LENGTH_SHORT).show();
                     }
                 });
                 save_img_url_btn.setOnClickListener(new View.OnClickListener() {
@@ -225,7 +224,11 @@ public class QualificationDetailPagerAdapter extends PagerAdapter {
                     conn.connect();
                     InputStream is = conn.getInputStream();
                     bitmap = BitmapFactory.decodeStream(is);
-                    saveImage(context, bitmap);
+                    // Content that is no image decodes to null: nothing is saved and no success is told.
+                    if (bitmap != null) {
+                        saveImage(context, bitmap);
+                        ((Activity) context).runOnUiThread(() -> Toast.makeText(context, "保存图片成功", Toast.LENGTH_SHORT).show());
+                    }
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();

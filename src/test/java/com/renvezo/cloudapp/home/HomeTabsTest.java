@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -92,6 +93,9 @@ public class HomeTabsTest extends HomeTestBase {
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.home_sign_in_tv).performClick();
         waitFor(() -> StandInServer.state().getAsJsonArray("users").get(0).getAsJsonObject().get("pigCoins").getAsInt() == 105);
+        root.findViewById(R.id.home_sign_tv).performClick();
+        settle();
+        assertEquals("已签到", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.home_sign_in_tv)).getText().toString());
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -491,8 +492,8 @@ public class StandInServer {
             case "user/home.api": {
                 JsonArray sign = new JsonArray();
                 JsonObject u = first(a("users"), "id", r.s("loginUserId"));
-                for (int d = 6; u != null && d >= 0; d--) {
-                    String day = LocalDate.now().minusDays(d).toString();
+                for (int d = 0; u != null && d < 7; d++) { // this week, Monday to Sunday
+                    String day = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(d).toString();
                     boolean signed = list(where(a("coinRecords"), "userId", str(u, "id"))).stream()
                             .anyMatch(x -> num(x, "eventType") == 1 && day.equals(str(x, "createDate")));
                     sign.add(o("signDate", day, "pigCoins", db.get("signCoins"), "signed", signed ? 1 : 0));

@@ -143,6 +143,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     private int type = 0;
     private List<SignEntity> signEntities;//签到信息
+    private SignActionSheet signSheet;//最近打开的签到框
     private Dialog redDialog;
 
     @Override
@@ -307,9 +308,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     AppUtils.isGoLogin(mContext);
                 } else {
                     mPresenter.getSignInfo((long) LoginInfo.getInstance().getId());
-                    // The sheet gets whatever signInfoList last stored. The reply to the request
-                    // above only updates that field afterwards.
-                    new SignActionSheet(getContext(), getActivity(), signEntities).show();
+                    // The sheet opens with what signInfoList last stored, and signInfoList shows
+                    // the reply to the request above in it.
+                    signSheet = new SignActionSheet(getContext(), getActivity(), signEntities);
+                    signSheet.show();
                 }
                 break;
             case R.id.news_recent_tv://最近
@@ -567,6 +569,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void signInfoList(List<SignEntity> signEntities) {
         this.signEntities = signEntities;
+        if (signSheet != null) {
+            signSheet.showSignView(signEntities);
+        }
     }
 
     public void showNewsList() {

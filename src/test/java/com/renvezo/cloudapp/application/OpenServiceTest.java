@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -13,6 +15,7 @@ import com.renvezo.cloudapp.standin.StandInServer;
 import com.renvezo.cloudapp.ui.IndexActivity;
 import com.renvezo.cloudapp.ui.application.OpenPigWorldInfoEditActivity;
 import com.renvezo.cloudapp.ui.application.OpenScienceFarmActivity;
+import com.renvezo.cloudapp.view.wheel.WheelView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +42,21 @@ public class OpenServiceTest extends AppTest {
         settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> "河南省郑州市中牟县".equals(((android.widget.TextView) form.findViewById(R.id.opea_pig_word_farms_location_et)).getText().toString()));
+        // Held one row along, the district wheel's new current row is the big one; let go back where it was.
+        WheelView districts = ShadowDialog.getLatestDialog().findViewById(R.id.three_wheelView);
+        float row = districts.getChildAt(0).getHeight() * 1.5f;
+        int start = districts.getCurrentItem();
+        districts.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 200, 0));
+        districts.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, start == 0 ? 200 - row : 200 + row, 0));
+        assertTrue(districts.getCurrentItem() != start);
+        int mid = districts.getChildCount() / 2;
+        float big = ((TextView) districts.getChildAt(mid).findViewById(R.id.tempValue)).getTextSize();
+        for (int i = 0; i < districts.getChildCount(); i++) {
+            TextView name = districts.getChildAt(i).findViewById(R.id.tempValue);
+            if (i != mid && name.length() > 0) assertTrue(name.getTextSize() < big);
+        }
+        districts.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        districts.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 200, 0));
         type(form, R.id.opea_pig_word_contact_et, "老张");
         type(form, R.id.opea_pig_word_contact_number_et, "13800000001");
         type(form, R.id.opea_pig_word_detailed_address_et, "中牟县张庄");

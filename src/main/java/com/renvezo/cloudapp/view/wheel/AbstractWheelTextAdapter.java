@@ -66,7 +66,9 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
             }
             CharSequence text = getItemText(index);
             textView.setText(text == null ? "" : text);
-            textView.setTextSize(index == currentIndex ? maxsize : minsize);
+            // The wheel's current item, not the index given at construction, is the big one.
+            int current = parent instanceof WheelView ? ((WheelView) parent).getCurrentItem() : currentIndex;
+            textView.setTextSize(index == current ? maxsize : minsize);
         }
         return convertView;
     }

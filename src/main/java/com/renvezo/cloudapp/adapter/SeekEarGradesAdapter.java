@@ -20,6 +20,12 @@ public class SeekEarGradesAdapter extends RecyclerView.Adapter<SeekEarGradesAdap
 
     private final List<Pig> list = new ArrayList<>();
 
+    public void setList(List<Pig> pigs) {
+        list.clear();
+        list.addAll(pigs);
+        notifyDataSetChanged();
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())

@@ -33,7 +33,7 @@ public class HomePriceFragment extends BaseFragment<HomePricePresenter> implemen
      * Read by initView from the arguments newInstance set, so each instance, also one the system
      * recreates, shows its own list.
      */
-    List<HomePriceEntity> listData = new ArrayList<>();
+    List<HomePriceEntity> listData;
 
     @Override
     protected HomePricePresenter getPresenter() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -94,8 +95,9 @@ public class HomeTabsTest extends HomeTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.home_sign_in_tv).performClick();
         waitFor(() -> StandInServer.state().getAsJsonArray("users").get(0).getAsJsonObject().get("pigCoins").getAsInt() == 105);
         root.findViewById(R.id.home_sign_tv).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
         settle();
-        assertEquals("已签到", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.home_sign_in_tv)).getText().toString());
+        assertEquals("已签到", ((TextView) sheet.findViewById(R.id.home_sign_in_tv)).getText().toString());
     }
 
     @Test
